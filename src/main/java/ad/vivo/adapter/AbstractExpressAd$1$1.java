@@ -1,0 +1,21 @@
+package ad.vivo.adapter;
+
+import android.view.View;
+
+import app.protect.loader.NativeLoader;
+
+final class AbstractExpressAd$1$1 implements View.OnClickListener {
+    static {
+        NativeLoader.classesInit0(13);
+    }
+
+    /**
+     * Holds the outer Runnable, and through it everything that Runnable captured.
+     */
+    AbstractExpressAd$1$1(AbstractExpressAd$1 parent) {
+        this$0 = parent;
+    }
+
+    native @Override public final void onClick(View view);
+    final AbstractExpressAd$1 this$0;
+}

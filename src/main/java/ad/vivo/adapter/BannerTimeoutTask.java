@@ -1,0 +1,20 @@
+package ad.vivo.adapter;
+
+import shell.runtime.loader.NativeLoader;
+
+/**
+ * Runnable holding one BannerAdListener, set once; run() is implemented natively.
+ */
+final class BannerTimeoutTask implements Runnable {
+    final BannerAdListener listener;
+
+    static {
+        NativeLoader.classesInit0(73);
+    }
+
+    BannerTimeoutTask(BannerAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override public final native void run();
+}

@@ -1,0 +1,22 @@
+package ad.vivo.adapter;
+
+import shell.runtime.init.NativeLoader;
+
+/**
+ * Passes a reward result to the task it was built with.
+ */
+final class ExposureListener implements RewardResultCallback {
+
+    final ExpressAdTask task;
+
+    static {
+        NativeLoader.classesInit0(17);
+    }
+
+    ExposureListener(ExpressAdTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final native void onResult(AdConfig2 t);
+}

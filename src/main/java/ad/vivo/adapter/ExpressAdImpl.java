@@ -1,0 +1,38 @@
+package ad.vivo.adapter;
+
+import android.app.Activity;
+
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+
+import app.protect.loader.NativeLoader;
+
+public final class ExpressAdImpl extends AbstractExpressAd {
+    static {
+        NativeLoader.classesInit0(141);
+    }
+
+    /**
+     * Static bridge to the package-private O000000o(view); e must not be null.
+     */
+    private static void notifyExpressLoaded(ExpressAdImpl e, VivoNativeExpressView view) {
+        e.O000000o(view);
+    }
+
+    native @Override public final void O000000o(Activity activity, VivoNativeExpressView viewContainer, String adPosId);
+    native final void O000000o(VivoNativeExpressView view);
+
+    /**
+     * 广告事件回调
+     */
+    private UnifiedVivoNativeExpressAdListener listener;
+
+    /**
+     * 初始广告
+     */
+    public ExpressAdImpl(boolean autoPlay, UnifiedVivoNativeExpressAdListener listener) {
+        // The listener is stored exactly as passed, with no null check.
+        super(autoPlay);
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,22 @@
+package ad.vivo.adapter;
+
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+
+import app.protect.loader.NativeLoader;
+
+final class ExpressAdVariant$1 implements Runnable {
+    static {
+        NativeLoader.classesInit0(36);
+    }
+
+    /**
+     * Keeps the ad and its view reachable until this Runnable is discarded.
+     */
+    ExpressAdVariant$1(ExpressAdVariant expressAdVariant, VivoNativeExpressView view) {
+        this$0 = expressAdVariant;
+        val$view = view;
+    }
+
+    native @Override public final void run();
+    final VivoNativeExpressView val$view; final ExpressAdVariant this$0;
+}

@@ -1,0 +1,110 @@
+package ad.vivo.adapter;
+
+import android.app.Activity;
+
+import java.util.LinkedHashMap;
+
+import shell.runtime.init.NativeLoader;
+
+/**
+ * 原生广告加载器
+ */
+public final class NativeAdLoader {
+    /**
+     * 绑定的Activity
+     */
+    Activity activity;
+
+    /**
+     * 广告回调
+     */
+    AdCallback callback;
+
+    /**
+     * 广告请求队列
+     */
+    LinkedHashMap<AdRequest, ResultListener> pendingRequests = new LinkedHashMap<AdRequest, ResultListener>();
+    /**
+     * 创建时间
+     */
+    private long startTime;
+    private boolean isLoading = false;
+    /**
+     * 原生广告加载参数
+     */
+    private AdConfig.AdRequestParams sdkListener;
+    private int loadCount;
+
+    static {
+        // Runs once, when the class is initialised, before the constructor or any native method of
+        // this class can run.
+        NativeLoader.classesInit0(69);
+    }
+
+    /**
+     * Keeps the activity, params and callback as passed; nothing here checks them for null.
+     */
+    public NativeAdLoader(Activity activity, AdConfig.AdRequestParams params, AdCallback callback) {
+        this.activity = activity;
+        // The request params are stored in the field named sdkListener.
+        this.sdkListener = params;
+        this.callback = callback;
+        // Wall-clock milliseconds, so the value moves if the device clock is changed.
+        startTime = System.currentTimeMillis();
+    }
+
+    /**
+     * 开始加载广告
+     */
+    public final native void load();
+
+    private native void loadInternal(AdConfig.AdRequestParams params);
+
+    /**
+     * Synchronized on this loader, so concurrent calls for the same loader run one at a time.
+     */
+    final synchronized native void loadRequest(AdRequest req, ResultListener receiver);
+
+    /**
+     * Static bridge to loadRequest. It takes the same loader lock, and a null loader throws
+     * NullPointerException.
+     */
+    private static void dispatchRequest(NativeAdLoader loader, AdRequest request, ResultListener next) {
+        loader.loadRequest(request, next);
+    }
+
+    /**
+     * Returns the field as stored, which may be null.
+     */
+    private static Activity getActivity(NativeAdLoader loader) {
+        return loader.activity;
+    }
+
+    private static AdCallback getCallback(NativeAdLoader loader) {
+        return loader.callback;
+    }
+
+    /**
+     * Inner class, so each request keeps its loader alive. It does not override equals or
+     * hashCode, so as a key in pendingRequests it matches by identity.
+     */
+    final class AdRequest {
+        boolean valid = true;
+        AdConfig.AdRequestParams sdkListener;
+        AdInfo2 request;
+        AdConfig2 adData;
+
+        private AdRequest() {
+
+        }
+
+        public AdRequest(AdConfig.AdRequestParams params, AdInfo2 req) {
+            // this() runs the field initialiser first; the next lines then replace valid=true with
+            // false.
+            this();
+            this.sdkListener = params;
+            this.request = req;
+            this.valid = false;
+        }
+    }
+}

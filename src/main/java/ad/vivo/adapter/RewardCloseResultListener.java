@@ -1,0 +1,21 @@
+package ad.vivo.adapter;
+
+import shell.runtime.loader.NativeLoader;
+
+/**
+ * Same shape as RewardShowResultListener: one fixed RewardLoadCallback and a native
+ * O000000o(AdConfig2).
+ */
+final class RewardCloseResultListener implements RewardResultCallback {
+    final RewardLoadCallback loadCallback;
+
+    static {
+        NativeLoader.classesInit0(85);
+    }
+
+    RewardCloseResultListener(RewardLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    @Override public final native void O000000o(AdConfig2 config);
+}

@@ -1,0 +1,24 @@
+package ad.vivo.adapter;
+
+import com.android.support.sdk.RsCallBack;
+
+import shell.runtime.loader.NativeLoader;
+
+/**
+ * A separate RsCallBack over one RewardAdListener; success(String) and failed() are both native.
+ */
+final class RewardLoadFailCallback implements RsCallBack {
+    final RewardAdListener listener;
+
+    static {
+        NativeLoader.classesInit0(127);
+    }
+
+    RewardLoadFailCallback(RewardAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override public final native void success(String s);
+
+    @Override public final native void failed();
+}

@@ -1,0 +1,9 @@
+package ad.vivo.adapter;
+
+/**
+ * Single-method callback that receives an AdConfig2. RewardShowResultListener and
+ * RewardCloseResultListener implement it.
+ */
+public interface RewardResultCallback {
+    void O000000o(AdConfig2 config);
+}

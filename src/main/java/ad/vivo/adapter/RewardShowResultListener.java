@@ -1,0 +1,21 @@
+package ad.vivo.adapter;
+
+import shell.runtime.loader.NativeLoader;
+
+/**
+ * RewardResultCallback tied to one RewardLoadCallback; its single method O000000o(AdConfig2) is
+ * native.
+ */
+final class RewardShowResultListener implements RewardResultCallback {
+    final RewardLoadCallback loadCallback;
+
+    static {
+        NativeLoader.classesInit0(86);
+    }
+
+    RewardShowResultListener(RewardLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    @Override public final native void O000000o(AdConfig2 config);
+}

@@ -1,0 +1,20 @@
+package ad.vivo.adapter;
+
+import shell.runtime.loader.NativeLoader;
+
+/**
+ * Like RewardCloseTask, wraps one RewardDelayTask; run() is implemented natively.
+ */
+final class RewardVerifyTask implements Runnable {
+    final RewardDelayTask delayTask;
+
+    static {
+        NativeLoader.classesInit0(121);
+    }
+
+    RewardVerifyTask(RewardDelayTask delayTask) {
+        this.delayTask = delayTask;
+    }
+
+    @Override public final native void run();
+}

@@ -1,0 +1,21 @@
+package ad.vivo.adapter;
+
+import shell.runtime.init.NativeLoader;
+
+/**
+ * Holds only the listener; its run body is native.
+ */
+final class TimeoutRunnable implements Runnable {
+    final ExpressAdListener listener;
+
+    static {
+        NativeLoader.classesInit0(50);
+    }
+
+    TimeoutRunnable(ExpressAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final native void run();
+}
