@@ -66,7 +66,35 @@ public final class AdConfig2 {
         }
     }
 
-    native @Override public final String toString();
+    /**
+     * The JSON that the String constructor reads back, under the same keys; flags are written as 1
+     * or 0.
+     */
+    @Override public final String toString() {
+        JSONObject object = new JSONObject();
+        try {
+            object.put(StringDecoder.decode("cb9ec815"), enabled ? 1 : 0);
+            object.put(StringDecoder.decode("c18ec840"), maxRetry);
+            object.put(StringDecoder.decode("cf9b"), priority);
+            object.put(StringDecoder.decode("c18ec845"), clickable ? 1 : 0);
+            object.put(StringDecoder.decode("c18ec847"), renderType);
+            object.put(StringDecoder.decode("cb8ec806f9"), skipEnabled ? 1 : 0);
+            object.put(StringDecoder.decode("c18ec846"), showClose ? 1 : 0);
+            object.put(StringDecoder.decode("d682ca"), startTime);
+            object.put(StringDecoder.decode("c099"), endTime);
+            object.put(StringDecoder.decode("cb82c8"), cacheTime);
+            object.put(StringDecoder.decode("d68cca"), cacheExpire);
+            object.put(StringDecoder.decode("cb9efa19f5e474f9"), autoReload ? 1 : 0);
+            object.put(StringDecoder.decode("cc9edd10fe"), forceRefresh ? 1 : 0);
+            object.put(StringDecoder.decode("cc84da05"), level);
+            object.put(StringDecoder.decode("c081c8"), preload ? 1 : 0);
+            object.put(StringDecoder.decode("cc9edd06"), debugMode ? 1 : 0);
+            object.put(StringDecoder.decode("c18ec849"), closeable ? 1 : 0);
+        } catch (JSONException e) {
+            // put only throws for a null key or a non-finite number, and neither occurs here.
+        }
+        return object.toString();
+    }
 
     public boolean enabled; public int maxRetry; public int priority; public long cacheTime; public long cacheExpire;
     public boolean autoReload; public boolean forceRefresh; public int level; public boolean preload; public boolean closeable;

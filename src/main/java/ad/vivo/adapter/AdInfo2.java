@@ -1,7 +1,13 @@
 package ad.vivo.adapter;
 
+import com.vivo.ad.model.b;
 import com.vivo.ad.model.d;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import app.protect.loader.NativeLoader;
@@ -19,8 +25,35 @@ public final class AdInfo2 {
      */
     private List<d> materials;
     private String token;
-    native public final void O000000o(d material);
-    native @Override public final String toString();
+    public final void O000000o(d material) {
+        if (materials == null) {
+            materials = new ArrayList<>();
+        }
+        materials.add(material);
+    }
+
+    /**
+     * A JSON object of the fields, each under its own name; the materials by their ids.
+     */
+    @Override public final String toString() {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("adId", adId).put("adType", adType).put("count", count).put("size", size)
+                    .put("iconUrl", iconUrl).put("imageUrl", imageUrl).put("title", title)
+                    .put("packageName", packageName).put("appName", appName).put("deepLink", deepLink)
+                    .put("desc", desc).put("installed", installed).put("paused", paused).put("token", token);
+            if (materials != null) {
+                JSONArray array = new JSONArray();
+                for (d material : materials) {
+                    array.put(material.getId());
+                }
+                object.put("materials", array);
+            }
+        } catch (JSONException e) {
+            // put only throws for a non-finite number, and every number here is whole.
+        }
+        return object.toString();
+    }
 
     /**
      * Public fields stay null, 0 or false until set.
@@ -50,7 +83,19 @@ public final class AdInfo2 {
     native private void O0000OOo(String title);
     native private void O0000Oo0(String packageName);
     native private void O0000OoO();
-    native public final void O000000o(Object object);
+    /**
+     * Copies the SDK's ad data: its id and its materials.
+     */
+    public final void O000000o(Object object) {
+        if (object instanceof b) {
+            b data = (b) object;
+            adId = data.getAdId();
+            for (d material : data.getMaterials()) {
+                O000000o(material);
+            }
+            count = materials == null ? 0 : materials.size();
+        }
+    }
     /**
      * The values are not in name order (131 < 141 < 151 < 161), so comparing them by size says
      * nothing about their order.

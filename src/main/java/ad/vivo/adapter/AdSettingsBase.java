@@ -1,10 +1,15 @@
 package ad.vivo.adapter;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.natives.loader.NativeLoader;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class AdSettingsBase {
@@ -20,15 +25,65 @@ public abstract class AdSettingsBase {
      */
     protected LinkedHashMap<AdInfo2, RewardResultCallback> settingsMap = new LinkedHashMap<>();
 
-    private native void O00000oo();
+    private void O00000oo() {
+        settingsJson = new JSONObject();
+    }
     
     public abstract String O000000o();
     protected abstract String O00000Oo();
 
-    public final native void O000000o(int key, AdConfig2 config);
-    public final native boolean O000000o(int key);
-    public final native void O000000o(AdInfo2 key, RewardResultCallback callback);
-    public final native int O00000o();
-    public final native JSONArray O00000o0();
-    public final native void O00000oO();
+    /**
+     * Stores the config for an ad type and hands it to every callback waiting for that type.
+     */
+    public final void O000000o(int key, AdConfig2 config) {
+        try {
+            settingsJson.put(String.valueOf(key), config.toString());
+        } catch (JSONException e) {
+            // The key is never null.
+        }
+        Iterator<Map.Entry<AdInfo2, RewardResultCallback>> waiting = settingsMap.entrySet().iterator();
+        List<RewardResultCallback> ready = new ArrayList<>();
+        while (waiting.hasNext()) {
+            Map.Entry<AdInfo2, RewardResultCallback> entry = waiting.next();
+            if (entry.getKey().adType == key) {
+                ready.add(entry.getValue());
+                waiting.remove();
+            }
+        }
+        for (RewardResultCallback callback : ready) {
+            callback.onResult(config);
+        }
+    }
+
+    public final boolean O000000o(int key) {
+        return settingsJson.has(String.valueOf(key));
+    }
+
+    /**
+     * Answers at once when a config is stored for the info's type, else waits for one.
+     */
+    public final void O000000o(AdInfo2 key, RewardResultCallback callback) {
+        if (O000000o(key.adType)) {
+            callback.onResult(new AdConfig2(settingsJson.optString(String.valueOf(key.adType))));
+        } else {
+            settingsMap.put(key, callback);
+        }
+    }
+
+    public final int O00000o() {
+        return settingsMap.size();
+    }
+
+    public final JSONArray O00000o0() {
+        JSONArray infos = new JSONArray();
+        for (AdInfo2 info : settingsMap.keySet()) {
+            infos.put(info.toString());
+        }
+        return infos;
+    }
+
+    public final void O00000oO() {
+        settingsMap.clear();
+        O00000oo();
+    }
 }

@@ -22,11 +22,15 @@ public final class AdSettingsPrimary extends AdSettingsBase {
         NativeLoader.classesInit0(63);
     }
 
-    private static native AdSettingsPrimary O00000oo();
+    private static AdSettingsPrimary O00000oo() {
+        return SingletonHolder.getInstance();
+    }
 
     @Override
     protected final native String O00000Oo();
 
     @Override
-    public final native String O000000o();
+    public final String O000000o() {
+        return AdSettingsPrimary.class.getSimpleName();
+    }
 }

@@ -22,11 +22,15 @@ public final class AdSettingsSecondary extends AdSettingsBase {
         NativeLoader.classesInit0(108);
     }
 
-    private static native AdSettingsSecondary O00000oo();
+    private static AdSettingsSecondary O00000oo() {
+        return SingletonHolder.getInstance();
+    }
 
     @Override
     protected final native String O00000Oo();
 
     @Override
-    public final native String O000000o();
+    public final String O000000o() {
+        return AdSettingsSecondary.class.getSimpleName();
+    }
 }

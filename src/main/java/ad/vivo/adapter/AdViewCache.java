@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import shell.runtime.loader.NativeLoader;
 
 public final class AdViewCache {
+    static final int MAX_VIEWS = 3;
+    /**
+     * An empty container not used for this long is dropped.
+     */
+    static final long IDLE_MS = 60000L;
     public FrameLayout currentView;
     public ViewGroup rootView;
     private boolean attached;
@@ -23,8 +29,17 @@ public final class AdViewCache {
             NativeLoader.classesInit0(66);
         }
 
+        /**
+         * Keeps at most MAX_VIEWS containers; the evicted one leaves its parent.
+         */
         @Override
-        protected final native boolean removeEldestEntry(Map.Entry<FrameLayout, Long> eldest);
+        protected final boolean removeEldestEntry(Map.Entry<FrameLayout, Long> eldest) {
+            if (size() <= MAX_VIEWS) {
+                return false;
+            }
+            AdViewCache.O000000o(eldest.getKey());
+            return true;
+        }
     };
     private Activity activity;
 
@@ -49,17 +64,74 @@ public final class AdViewCache {
         }
     }
 
-    private static native AdViewCache O00000Oo();
+    private static AdViewCache O00000Oo() {
+        return Holder.getInstance();
+    }
 
-    public final native void O000000o(Activity activity, ViewGroup rootView, boolean attached);
+    /**
+     * Where the next containers go: into rootView when attached. The containers of another
+     * activity are dropped.
+     */
+    public final void O000000o(Activity activity, ViewGroup rootView, boolean attached) {
+        if (this.activity != activity) {
+            O00000o0();
+        }
+        this.activity = activity;
+        this.rootView = rootView;
+        this.attached = attached;
+    }
 
-    private native void O00000o0();
+    private void O00000o0() {
+        for (FrameLayout view : viewCache.keySet()) {
+            O000000o(view);
+        }
+        viewCache.clear();
+        currentView = null;
+    }
 
-    private native void O00000Oo(FrameLayout view);
+    private void O00000Oo(FrameLayout view) {
+        if (attached && rootView != null) {
+            rootView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
 
-    public final native FrameLayout O000000o();
+    /**
+     * A container for an ad view: an empty one already in rootView, else a new one.
+     */
+    public final FrameLayout O000000o() {
+        O000000o(IDLE_MS);
+        FrameLayout view = null;
+        for (FrameLayout cached : viewCache.keySet()) {
+            if (cached.getParent() == rootView && cached.getChildCount() == 0) {
+                view = cached;
+                break;
+            }
+        }
+        if (view == null) {
+            view = new FrameLayout(activity);
+            O00000Oo(view);
+        }
+        lastShowTime = System.currentTimeMillis();
+        viewCache.put(view, lastShowTime);
+        currentView = view;
+        return view;
+    }
 
-    private native void O000000o(long timeWindowMs);
+    private void O000000o(long timeWindowMs) {
+        long now = System.currentTimeMillis();
+        Iterator<Map.Entry<FrameLayout, Long>> entries = viewCache.entrySet().iterator();
+        while (entries.hasNext()) {
+            Map.Entry<FrameLayout, Long> entry = entries.next();
+            if (now - entry.getValue() > timeWindowMs && entry.getKey().getChildCount() == 0) {
+                O000000o(entry.getKey());
+                entries.remove();
+            }
+        }
+    }
 
-    public static native void O000000o(FrameLayout view);
+    public static void O000000o(FrameLayout view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
 }

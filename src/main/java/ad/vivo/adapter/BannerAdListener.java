@@ -3,6 +3,7 @@ package ad.vivo.adapter;
 import android.app.Activity;
 import android.view.View;
 
+import com.android.support.sdk.RsSdk;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
@@ -19,8 +20,10 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
     final VivoBannerAdapter adapter;
     final AdConfig.AdRequestParams params;
     final Activity activity;
-    private AdConfig2 adView;
+    AdConfig2 adView;
     AdInfo2 adState;
+    static final String AD_DISABLED = "ad disabled by its strategy";
+    static final String LOAD_TIMEOUT = "ad load timed out";
 
     static {
         NativeLoader.classesInit0(137);
@@ -32,18 +35,67 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
         this.activity = activity;
     }
 
-    @Override public final native void onAdReady(View view);
+    /**
+     * Keeps the banner's view and asks the strategy whether it may show.
+     */
+    @Override public final void onAdReady(View view) {
+        if (closed) {
+            return;
+        }
+        loaded = true;
+        adapter.bannerView = view;
+        adState = BaseAdLoader.createAdInfo(adapter.bannerAd, AdInfo2.TYPE_FIRST);
+        RsSdk.request(adState.toString(), new BannerLoadCallback(this));
+    }
 
-    @Override public final native void onAdClose();
+    @Override public final void onAdClose() {
+        closed = true;
+        adapter.O00000o0();
+        adapter.callback.onAdClose();
+    }
 
-    @Override public final native void onAdFailed(VivoAdError vivoAdError);
+    @Override public final void onAdFailed(VivoAdError vivoAdError) {
+        if (closed) {
+            return;
+        }
+        closed = true;
+        adapter.callback.onAdFailed(vivoAdError.getMsg());
+    }
 
-    @Override public final native void onAdClick();
+    @Override public final void onAdClick() {
+        adapter.callback.onAdClick();
+    }
 
-    @Override public final native void onAdShow();
+    @Override public final void onAdShow() {
+        adapter.callback.onAdShow();
+    }
 
-    private native void O000000o();
+    /**
+     * The show step: the banner goes into its container when the strategy's config allows it.
+     */
+    void O000000o() {
+        if (closed) {
+            return;
+        }
+        if (adView.enabled) {
+            adapter.container2.addView(adapter.bannerView);
+        } else {
+            closed = true;
+            adapter.callback.onAdFailed(AD_DISABLED);
+            adapter.O00000o0();
+        }
+    }
 
-    private native void O00000Oo();
+    /**
+     * The timeout step: a load that never came is reported as failed.
+     */
+    void O00000Oo() {
+        if (loaded || closed) {
+            return;
+        }
+        closed = true;
+        adapter.callback.onAdFailed(LOAD_TIMEOUT);
+        adapter.O00000o0();
+    }
 
 }

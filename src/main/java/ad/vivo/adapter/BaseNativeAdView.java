@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -89,4 +90,6 @@ public class BaseNativeAdView {
     protected final native View createView(Context context, String viewName);
 
     protected final native RelativeLayout createRelativeLayout(Context context, String viewName);
+
+    protected final native ViewGroup createViewGroup(Context context, String viewName);
 }

@@ -7,8 +7,12 @@ public final class ExpressAdSettings extends AdSettingsBase {
         NativeLoader.classesInit0(45);
     }
 
-    native private static ExpressAdSettings O00000oo();
-    native @Override public final String O000000o();
+    private static ExpressAdSettings O00000oo() {
+        return SingletonHolder.getInstance();
+    }
+    @Override public final String O000000o() {
+        return ExpressAdSettings.class.getSimpleName();
+    }
     native @Override protected final String O00000Oo();
     /**
      * The instance is built when SingletonHolder is first used; JVM class initialisation makes

@@ -51,16 +51,16 @@ public final class NativeAdCardView extends BaseNativeAdView {
 		dislikeView = null;
 		rootLayout = null;
 
-		iconImage = findImageView(context, StringDecoder.decode("cb9bf618f7f246d5"));
-		adLogoImage = findImageView(context, StringDecoder.decode("cb9bf618f9fc4f"));
-		bottomView = findView(context, StringDecoder.decode("ce81f610eae37ed9244b8f"));
-		titleText = findTextView(context, StringDecoder.decode("d69bf610eae37ec423598ccf"));
-		actionButton = findButton(context, StringDecoder.decode("c099c72ef3fd52c42b418c"));
-		mainImage = findImageView(context, StringDecoder.decode("c181c602ffa2"));
-		descText = findTextView(context, StringDecoder.decode("d69bf605f3e74dd5"));
-		logoView = findView(context, StringDecoder.decode("d08ecb05f4c548d53d"));
-		dislikeView = findView(context, StringDecoder.decode("c181c602ffc757"));
-		rootLayout = findRelativeLayout(context, StringDecoder.decode("d081f610eae37ed9274c87cf"));
+		iconImage = createImageView(context, StringDecoder.decode("cb9bf618f7f246d5"));
+		adLogoImage = createImageView(context, StringDecoder.decode("cb9bf618f9fc4f"));
+		bottomView = createView(context, StringDecoder.decode("ce81f610eae37ed9244b8f"));
+		titleText = createTextView(context, StringDecoder.decode("d69bf610eae37ec423598ccf"));
+		actionButton = createButton(context, StringDecoder.decode("c099c72ef3fd52c42b418c"));
+		mainImage = createImageView(context, StringDecoder.decode("c181c602ffa2"));
+		descText = createTextView(context, StringDecoder.decode("d69bf605f3e74dd5"));
+		logoView = createView(context, StringDecoder.decode("d08ecb05f4c548d53d"));
+		dislikeView = createView(context, StringDecoder.decode("c181c602ffc757"));
+		rootLayout = createRelativeLayout(context, StringDecoder.decode("d081f610eae37ed9274c87cf"));
 	}
 
 	/**
@@ -68,11 +68,11 @@ public final class NativeAdCardView extends BaseNativeAdView {
 	 * close listeners capture.
 	 */
 	@Override
-	public final native View O000000o(Context renderContext, NativeResponse nativeResponse, AdFlags argFlags, AdCloseCallback closeCallback);
+	public final native View createLayoutParams(Context renderContext, NativeResponse nativeResponse, AdFlags argFlags, AdCloseCallback closeCallback);
 
 	@Override
-	public final native void O000000o(Context openContext, AdOpenCallback openCallback);
+	public final native void bindCallback(Context openContext, AdOpenCallback openCallback);
 
 	@Override
-	public final native void O000000o();
+	public final native void release();
 }

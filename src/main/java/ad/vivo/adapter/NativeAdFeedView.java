@@ -60,17 +60,17 @@ public final class NativeAdFeedView extends BaseNativeAdView {
 		rootRelative = null;
 		// Every lookup runs after super(), so each one sees whatever the base class set up for
 		// styleKey with this same context.
-		linearContainer = findLinearLayout(context, StringDecoder.decode("ce81f61cefff55d915448dcb3563"));
-		bigImage = findImageView(context, StringDecoder.decode("cb9bf618f7f246d5"));
-		iconView = findImageView(context, StringDecoder.decode("cb9bf618f7f246d57b"));
-		logoImage = findImageView(context, StringDecoder.decode("cb9bf618f7f246d578"));
-		bottomBar = findView(context, StringDecoder.decode("ce81f610eae37ed9244b8f"));
-		titleView = findTextView(context, StringDecoder.decode("d69bf610eae37ec423598ccf"));
-		ctaButton = findButton(context, StringDecoder.decode("c099c72ef3fd52c42b418c"));
-		closeIcon = findImageView(context, StringDecoder.decode("c181c602ffcc43c424"));
-		mediaView = findView(context, StringDecoder.decode("d08ecb05f4c548d53d"));
-		infoView = findView(context, StringDecoder.decode("c181c602ffc757"));
-		rootRelative = findRelativeLayout(context, StringDecoder.decode("ce81f61cefff7ed9274c87cf0d652dafe6fedc8a"));
+		linearContainer = createLinearLayout(context, StringDecoder.decode("ce81f61cefff55d915448dcb3563"));
+		bigImage = createImageView(context, StringDecoder.decode("cb9bf618f7f246d5"));
+		iconView = createImageView(context, StringDecoder.decode("cb9bf618f7f246d57b"));
+		logoImage = createImageView(context, StringDecoder.decode("cb9bf618f7f246d578"));
+		bottomBar = createView(context, StringDecoder.decode("ce81f610eae37ed9244b8f"));
+		titleView = createTextView(context, StringDecoder.decode("d69bf610eae37ec423598ccf"));
+		ctaButton = createButton(context, StringDecoder.decode("c099c72ef3fd52c42b418c"));
+		closeIcon = createImageView(context, StringDecoder.decode("c181c602ffcc43c424"));
+		mediaView = createView(context, StringDecoder.decode("d08ecb05f4c548d53d"));
+		infoView = createView(context, StringDecoder.decode("c181c602ffc757"));
+		rootRelative = createRelativeLayout(context, StringDecoder.decode("ce81f61cefff7ed9274c87cf0d652dafe6fedc8a"));
 	}
 
 	/**
@@ -78,13 +78,13 @@ public final class NativeAdFeedView extends BaseNativeAdView {
 	 * close listeners capture.
 	 */
 	@Override
-	public final native View O000000o(Context renderContext, NativeResponse nativeResponse, AdFlags argFlags, AdCloseCallback closeCallback);
+	public final native View createLayoutParams(Context renderContext, NativeResponse nativeResponse, AdFlags argFlags, AdCloseCallback closeCallback);
 
 	@Override
-	public final native void O000000o(Context openContext, AdOpenCallback openCallback);
+	public final native void bindCallback(Context openContext, AdOpenCallback openCallback);
 
 	@Override
-	public final native void O000000o();
+	public final native void release();
 
 	/**
 	 * Maps a context and a float to an int.

@@ -45,19 +45,19 @@ public final class NativeAdSmallView extends BaseNativeAdView {
 		thumbImage = null;
 		// logoImageView is not reset to null first. All five fields are still assigned here, after
 		// super() has run with styleKey.
-		logoImageView = findImageView(context, StringDecoder.decode("cb9bf618f7f246d5"));
-		nameText = findTextView(context, StringDecoder.decode("d69bf605f3e74dd5"));
-		footerView = findView(context, StringDecoder.decode("d08ecb05f4c548d53d"));
-		thumbImage = findImageView(context, StringDecoder.decode("c181c602ffa2"));
-		mediaContainer = findRelativeLayout(context, StringDecoder.decode("ce81f605f3fd58ef234081cd375921aefcefd7909d"));
+		logoImageView = createImageView(context, StringDecoder.decode("cb9bf618f7f246d5"));
+		nameText = createTextView(context, StringDecoder.decode("d69bf605f3e74dd5"));
+		footerView = createView(context, StringDecoder.decode("d08ecb05f4c548d53d"));
+		thumbImage = createImageView(context, StringDecoder.decode("c181c602ffa2"));
+		mediaContainer = createRelativeLayout(context, StringDecoder.decode("ce81f605f3fd58ef234081cd375921aefcefd7909d"));
 	}
 
 	@Override
-	public final native View O000000o(Context renderContext, NativeResponse nativeResponse, AdFlags argFlags, AdCloseCallback closeCallback);
+	public final native View createLayoutParams(Context renderContext, NativeResponse nativeResponse, AdFlags argFlags, AdCloseCallback closeCallback);
 
 	@Override
-	public final native void O000000o(Context openContext, AdOpenCallback openCallback);
+	public final native void bindCallback(Context openContext, AdOpenCallback openCallback);
 
 	@Override
-	public final native void O000000o();
+	public final native void release();
 }

@@ -16,9 +16,9 @@ public final class NativeAdView extends BaseNativeAdView {
         NativeLoader.classesInit0(29);
     }
 
-    native @Override public final View O000000o(Context context, NativeResponse response, AdFlags ui, AdCloseCallback closeCallback);
-    native @Override public final void O000000o(Context context, AdOpenCallback openCallback);
-    native @Override public final void O000000o();
+    native @Override public final View createLayoutParams(Context context, NativeResponse response, AdFlags ui, AdCloseCallback closeCallback);
+    native @Override public final void bindCallback(Context context, AdOpenCallback openCallback);
+    native @Override public final void release();
     /**
      * These = null initialisers run after super(...) returns, so any value set during the
      * superclass constructor is overwritten; iconView has none and keeps such a value.
@@ -44,14 +44,14 @@ public final class NativeAdView extends BaseNativeAdView {
         super(context, layoutKey);
         // The lookups run only after super(...) has finished, in this order, with the context
         // passed in.
-        iconView = findImageView(context, StringDecoder.decode("cb9bf618f9fc4f"));
-        titleView = findTextView(context, StringDecoder.decode("d69bf605f3e74dd5"));
-        descView = findTextView(context, StringDecoder.decode("d69bf615ffe042"));
-        actionButton = findButton(context, StringDecoder.decode("c099c72ef3fd52c42b418c"));
-        logoView = findImageView(context, StringDecoder.decode("c181c602ffa2"));
-        closeView = findView(context, StringDecoder.decode("d08ecb05f4c548d53d"));
-        dislikeView = findView(context, StringDecoder.decode("c181c602ffc757"));
-        adContainer2 = findViewGroup(context, StringDecoder.decode("ce81f61ff5cc48dd2b4a85f531692cb5f7f5c6"));
+        iconView = createImageView(context, StringDecoder.decode("cb9bf618f9fc4f"));
+        titleView = createTextView(context, StringDecoder.decode("d69bf605f3e74dd5"));
+        descView = createTextView(context, StringDecoder.decode("d69bf615ffe042"));
+        actionButton = createButton(context, StringDecoder.decode("c099c72ef3fd52c42b418c"));
+        logoView = createImageView(context, StringDecoder.decode("c181c602ffa2"));
+        closeView = createView(context, StringDecoder.decode("d08ecb05f4c548d53d"));
+        dislikeView = createView(context, StringDecoder.decode("c181c602ffc757"));
+        adContainer2 = createViewGroup(context, StringDecoder.decode("ce81f61ff5cc48dd2b4a85f531692cb5f7f5c6"));
     }
 
     // 键常量

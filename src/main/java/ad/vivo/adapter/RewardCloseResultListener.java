@@ -17,5 +17,5 @@ final class RewardCloseResultListener implements RewardResultCallback {
         this.loadCallback = loadCallback;
     }
 
-    @Override public final native void O000000o(AdConfig2 config);
+    @Override public final native void onResult(AdConfig2 config);
 }

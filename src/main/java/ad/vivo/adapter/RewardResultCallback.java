@@ -5,5 +5,5 @@ package ad.vivo.adapter;
  * RewardCloseResultListener implement it.
  */
 public interface RewardResultCallback {
-    void O000000o(AdConfig2 config);
+    void onResult(AdConfig2 config);
 }

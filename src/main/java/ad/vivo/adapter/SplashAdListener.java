@@ -26,18 +26,45 @@ final class SplashAdListener implements UnifiedVivoSplashAdListener {
         this.params = params;
     }
 
-    @Override public final native void onAdFailed(VivoAdError vivoAdError);
+    @Override public final void onAdFailed(VivoAdError vivoAdError) {
+        if (finished) {
+            return;
+        }
+        finished = true;
+        adapter.callback.onAdFailed(vivoAdError.getMsg());
+    }
 
-    @Override public final native void onAdSkip();
+    @Override public final void onAdSkip() {
+        O000000o();
+    }
 
-    @Override public final native void onAdClick();
+    @Override public final void onAdClick() {
+        adapter.callback.onAdClick();
+    }
 
-    @Override public final native void onAdTimeOver();
+    @Override public final void onAdTimeOver() {
+        O000000o();
+    }
 
-    @Override public final native void onAdReady(View view);
+    @Override public final void onAdReady(View view) {
+        if (!finished) {
+            adapter.container3.addView(view);
+        }
+    }
 
-    @Override public final native void onAdShow();
+    @Override public final void onAdShow() {
+        adapter.callback.onAdShow();
+    }
 
-    private native void O000000o();
+    /**
+     * Ends the shown splash once, whether skipped or over: SplashShowTask closes it.
+     */
+    private void O000000o() {
+        if (finished) {
+            return;
+        }
+        finished = true;
+        adapter.controller.mainHandler.post(new SplashShowTask(this));
+    }
 
 }

@@ -16,5 +16,12 @@ final class SplashShowTask implements Runnable {
         this.listener = listener;
     }
 
-    @Override public final native void run();
+    /**
+     * The last step of the shown splash: it leaves its container and the close is reported.
+     */
+    @Override public final void run() {
+        listener.adapter.container3.removeAllViews();
+        listener.adapter.splashAd.destroy();
+        listener.adapter.callback.onAdClose();
+    }
 }

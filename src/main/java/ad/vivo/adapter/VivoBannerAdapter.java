@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.gu.mobilead.GudaAdCallback;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
+import com.vivo.mobilead.unified.base.AdParams;
 
 import shell.runtime.loader.NativeLoader;
 
@@ -19,6 +20,7 @@ public final class VivoBannerAdapter extends BaseAdSlot {
     public FrameLayout container2;
     public UnifiedVivoBannerAd bannerAd;
     View bannerView;
+    static final long LOAD_TIMEOUT_MS = 10000L;
 
     static {
         NativeLoader.classesInit0(20);
@@ -28,7 +30,28 @@ public final class VivoBannerAdapter extends BaseAdSlot {
         super(StringDecoder.decode("c684da01f6f258e6235b8fe833682ca4e0"), controller);
     }
 
-    @Override public final native void O000000o(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdConfig.AdRequestParams params);
+    /**
+     * Loads a banner for params.posId into a container inside viewGroup; a load that has not come
+     * after LOAD_TIMEOUT_MS is reported as failed.
+     */
+    @Override public final void show(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdConfig.AdRequestParams params) {
+        this.callback = callback;
+        AdViewCache cache = AdViewCache.Holder.getInstance();
+        cache.O000000o(activity, viewGroup, true);
+        container2 = cache.O000000o();
+        BannerAdListener listener = new BannerAdListener(this, params, activity);
+        bannerAd = new UnifiedVivoBannerAd(activity, new AdParams.Builder(params.posId).build(), listener);
+        bannerAd.loadAd();
+        controller.mainHandler.postDelayed(new BannerTimeoutTask(listener), LOAD_TIMEOUT_MS);
+    }
 
-    private native void O00000o0();
+    /**
+     * The banner leaves its container and the SDK ad is released.
+     */
+    void O00000o0() {
+        if (bannerView != null) {
+            container2.removeView(bannerView);
+        }
+        bannerAd.destroy();
+    }
 }

@@ -27,5 +27,5 @@ public final class VivoRewardAdapter extends BaseAdSlot {
         super(StringDecoder.decode("c684da01f6f258e22f5a81d836502ba5f7f4f39a"), controller);
     }
 
-    @Override public final native void O000000o(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdConfig.AdRequestParams params);
+    @Override public final native void show(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdConfig.AdRequestParams params);
 }

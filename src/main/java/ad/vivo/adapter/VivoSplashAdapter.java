@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
 
 import shell.runtime.loader.NativeLoader;
@@ -27,6 +28,16 @@ public final class VivoSplashAdapter extends BaseAdSlot {
         super(StringDecoder.decode("c588dd27f3e54ee33a4181d93a"), controller);
     }
 
-    @Override public final native void O000000o(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdConfig.AdRequestParams params);
+    /**
+     * Loads a splash ad for params.posId, to show in a container inside viewGroup.
+     */
+    @Override public final void show(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdConfig.AdRequestParams params) {
+        this.callback = callback;
+        AdViewCache cache = AdViewCache.Holder.getInstance();
+        cache.O000000o(activity, viewGroup, true);
+        container3 = cache.O000000o();
+        splashAd = new UnifiedVivoSplashAd(activity, new SplashAdListener(this, params), new AdParams.Builder(params.posId).build());
+        splashAd.loadAd();
+    }
 
 }

@@ -1,0 +1,31 @@
+package ad.vivo.adapter;
+
+import com.vivo.ad.model.b;
+
+import java.lang.reflect.Field;
+
+/**
+ * Turns a loaded SDK ad into an AdInfo2. The SDK keeps the ad's data in an obfuscated field, so
+ * it is found by its type.
+ */
+public abstract class BaseAdLoader {
+
+    static AdInfo2 createAdInfo(Object sdkAd, int adType) {
+        AdInfo2 info = new AdInfo2();
+        info.adType = adType;
+        for (Class<?> type = sdkAd.getClass(); type != null; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (field.getType() == b.class) {
+                    try {
+                        field.setAccessible(true);
+                        info.O000000o(field.get(sdkAd));
+                    } catch (IllegalAccessException e) {
+                        // The field stays unread; the info keeps what it has.
+                    }
+                    return info;
+                }
+            }
+        }
+        return info;
+    }
+}

@@ -1,0 +1,22 @@
+package ad.vivo.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.gu.mobilead.GudaAdCallback;
+
+/**
+ * An ad slot: its name, the controller, and the host's callback that its listener reports to.
+ */
+public abstract class BaseAdSlot {
+    final String name;
+    final AdController controller;
+    GudaAdCallback callback;
+
+    public BaseAdSlot(String name, AdController controller) {
+        this.name = name;
+        this.controller = controller;
+    }
+
+    public abstract void show(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdConfig.AdRequestParams params);
+}
