@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import ad.vivo.adapter.AdConfig;
 import ad.vivo.adapter.AdController;
 import ad.vivo.adapter.VivoBannerAdapter;
+import ad.vivo.adapter.VivoRewardAdapter;
 import ad.vivo.adapter.VivoSplashAdapter;
 
 import com.gu.mobilead.GudaAdCallback;
@@ -26,6 +27,7 @@ public class HostActivity extends Activity {
         setContentView(container);
         new VivoBannerAdapter(controller).show(this, container, new PrintingCallback("banner"), new AdConfig.AdRequestParams("banner-pos"));
         new VivoSplashAdapter(controller).show(this, container, new PrintingCallback("splash"), new AdConfig.AdRequestParams("splash-pos"));
+        new VivoRewardAdapter(controller).show(this, container, new PrintingCallback("reward"), new AdConfig.AdRequestParams("reward-pos"));
     }
 
     static final class PrintingCallback implements GudaAdCallback {

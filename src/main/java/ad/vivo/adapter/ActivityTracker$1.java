@@ -15,19 +15,32 @@ public final class ActivityTracker$1 implements Application.ActivityLifecycleCal
     }
 
     @Override
-    native public final void onActivityCreated(Activity activity, Bundle bundle);
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        ActivityTracker.access$4000(this$0, activity);
+    }
     @Override
-    native public final void onActivityStarted(Activity activity);
+    public final void onActivityStarted(Activity activity) {
+        ActivityTracker.access$4000(this$0, activity);
+    }
     @Override
-    native public final void onActivityResumed(Activity activity);
+    public final void onActivityResumed(Activity activity) {
+        ActivityTracker.access$4000(this$0, activity);
+    }
     @Override
-    native public final void onActivityPaused(Activity activity);
+    public final void onActivityPaused(Activity activity) {
+    }
     @Override
-    native public final void onActivityStopped(Activity activity);
+    public final void onActivityStopped(Activity activity) {
+    }
     @Override
-    native public final void onActivitySaveInstanceState(Activity activity, Bundle bundle);
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
     @Override
-    native public final void onActivityDestroyed(Activity activity);
+    public final void onActivityDestroyed(Activity activity) {
+        if (this$0.currentActivity == activity) {
+            ActivityTracker.access$4000(this$0, null);
+        }
+    }
     final ActivityTracker this$0;
 
     /**

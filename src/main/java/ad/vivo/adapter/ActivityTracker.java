@@ -31,7 +31,16 @@ public class ActivityTracker {
      * 功能：单例模式获取对象
      * @return 单例对象
      */
-    native public static ActivityTracker O000000o();
+    public static ActivityTracker O000000o() {
+        if (instance == null) {
+            synchronized (ActivityTracker.class) {
+                if (instance == null) {
+                    instance = new ActivityTracker();
+                }
+            }
+        }
+        return instance;
+    }
 
     private ActivityTracker() {
 
@@ -53,13 +62,19 @@ public class ActivityTracker {
     /**
      * 注册页面生命周期监听器
      */
-    native private void O000000o(Application application);
+    void O000000o(Application application) {
+        application.registerActivityLifecycleCallbacks(new ActivityTracker$1(this));
+    }
 
     /**
      * 添加键
      * @param key 键
      */
-    native public final void O000000o(String key);
+    public final void O000000o(String key) {
+        registeredKeys.add(key);
+    }
 
-    native private Activity O00000Oo();
+    private Activity O00000Oo() {
+        return currentActivity;
+    }
 }

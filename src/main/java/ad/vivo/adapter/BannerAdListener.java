@@ -22,8 +22,6 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
     final Activity activity;
     AdConfig2 adView;
     AdInfo2 adState;
-    static final String AD_DISABLED = "ad disabled by its strategy";
-    static final String LOAD_TIMEOUT = "ad load timed out";
 
     static {
         NativeLoader.classesInit0(137);
@@ -81,7 +79,7 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
             adapter.container2.addView(adapter.bannerView);
         } else {
             closed = true;
-            adapter.callback.onAdFailed(AD_DISABLED);
+            adapter.callback.onAdFailed(BaseAdSlot.AD_DISABLED);
             adapter.O00000o0();
         }
     }
@@ -94,7 +92,7 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
             return;
         }
         closed = true;
-        adapter.callback.onAdFailed(LOAD_TIMEOUT);
+        adapter.callback.onAdFailed(BaseAdSlot.LOAD_TIMEOUT);
         adapter.O00000o0();
     }
 

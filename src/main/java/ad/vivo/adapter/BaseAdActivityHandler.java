@@ -18,13 +18,30 @@ public class BaseAdActivityHandler extends AdActivityHandler {
 
     private k stateView;
     
-    private native void O000000o();
+    /**
+     * Keeps the screen on while the ad is up.
+     */
+    private void O000000o() {
+        stateView.setKeepScreenOn(true);
+    }
 
     @Override
-    public native void O000000o(Activity activity);
+    public void O000000o(Activity activity) {
+        stateView = findView(activity, k.class);
+        if (stateView != null) {
+            O000000o();
+        }
+    }
 
     @Override
-    public native void O00000Oo(Activity activity);
+    public void O00000Oo(Activity activity) {
+        if (stateView != null) {
+            O000000o((View) stateView);
+            stateView = null;
+        }
+    }
     
-    private static native void O000000o(View view);
+    private static void O000000o(View view) {
+        view.setKeepScreenOn(false);
+    }
 }

@@ -9,6 +9,9 @@ import com.gu.mobilead.GudaAdCallback;
  * An ad slot: its name, the controller, and the host's callback that its listener reports to.
  */
 public abstract class BaseAdSlot {
+    static final String AD_DISABLED = "ad disabled by its strategy";
+    static final String LOAD_TIMEOUT = "ad load timed out";
+
     final String name;
     final AdController controller;
     GudaAdCallback callback;

@@ -2,6 +2,7 @@ package ad.vivo.adapter;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.natives.loader.NativeLoader;
 
@@ -23,5 +24,10 @@ final class DelayedAdHandler$1 implements View.OnClickListener {
 	}
 
 	@Override
-	public final native void onClick(View v);
+	public final void onClick(View v) {
+		View panel = DelayedAdHandler.getAdView(handler);
+		if (panel.getParent() instanceof ViewGroup) {
+			((ViewGroup) panel.getParent()).removeView(panel);
+		}
+	}
 }

@@ -23,5 +23,9 @@ final class DelayedAdHandler$2 implements Runnable {
 	}
 
 	@Override
-	public final native void run();
+	public final void run() {
+		if (!DelayedAdHandler.isShown(handler)) {
+			handler.O00000o0(activity);
+		}
+	}
 }

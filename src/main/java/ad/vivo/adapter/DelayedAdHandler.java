@@ -2,8 +2,13 @@ package ad.vivo.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.vivo.mobilead.b.i;
+import com.vivo.mobilead.unified.base.view.g0.k;
 
 import app.natives.loader.NativeLoader;
 
@@ -15,11 +20,28 @@ public abstract class DelayedAdHandler extends AdActivityHandler {
 
     boolean hasShown;
     i adView;
+    static final int PANEL_HEIGHT = 96;
+    static final String PANEL_HINT = "Tap the panel to dismiss it";
 
-    private native void O00000o0(Activity activity);
+    /**
+     * Shows the panel on the ad's screen; a tap on it dismisses it.
+     */
+    void O00000o0(Activity activity) {
+        k screen = findView(activity, k.class);
+        if (screen == null) {
+            return;
+        }
+        if (adView == null) {
+            O000000o((Context) activity);
+        }
+        hasShown = true;
+        adView.setOnClickListener(new DelayedAdHandler$1(this, activity));
+        screen.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, PANEL_HEIGHT, Gravity.BOTTOM));
+        O000000o(activity, PANEL_HINT);
+    }
     public abstract void O000000o(Activity activity, String data);
 
-    private static i getAdView(DelayedAdHandler handler) {
+    static i getAdView(DelayedAdHandler handler) {
         return handler.adView;
     }
 
@@ -32,15 +54,31 @@ public abstract class DelayedAdHandler extends AdActivityHandler {
     /**
      * Gives the nested listener and runnable read access to hasShown.
      */
-    private static boolean isShown(DelayedAdHandler handler) {
+    static boolean isShown(DelayedAdHandler handler) {
         return handler.hasShown;
     }
 
+    /**
+     * The panel shows a second after the ad.
+     */
     @Override
-    public final native void O000000o(Activity activity);
+    public final void O000000o(Activity activity) {
+        scheduleShow(this, activity);
+    }
 
+    /**
+     * The panel goes with the ad, and one still to come is not shown.
+     */
     @Override
-    public final native void O00000Oo(Activity activity);
+    public final void O00000Oo(Activity activity) {
+        hasShown = true;
+        if (adView != null && adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+    }
 
-    public final native void O000000o(Context context);
+    public final void O000000o(Context context) {
+        adView = new i(context, null, 0);
+        adView.setBackgroundColor(Color.argb(224, 33, 33, 33));
+    }
 }

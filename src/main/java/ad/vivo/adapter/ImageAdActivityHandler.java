@@ -1,7 +1,14 @@
 package ad.vivo.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import com.vivo.mobilead.unified.base.view.g0.k;
 
 import app.natives.loader.NativeLoader;
 
@@ -16,11 +23,30 @@ public final class ImageAdActivityHandler extends BaseAdActivityHandler {
 	}
 	
 	private ImageView imageView;
+	static final int MARK_SIZE = 48;
 	
+    /**
+     * Marks the ad's screen with an ad mark in its lower corner.
+     */
     @Override
-    public final native void O000000o(Activity activity);
+    public final void O000000o(Activity activity) {
+        super.O000000o(activity);
+        k screen = findView(activity, k.class);
+        if (screen != null) {
+            imageView = new ImageView(activity);
+            imageView.setImageDrawable(new ColorDrawable(Color.rgb(255, 193, 7)));
+            imageView.setContentDescription("Ad");
+            screen.addView(imageView, new FrameLayout.LayoutParams(MARK_SIZE, MARK_SIZE, Gravity.BOTTOM | Gravity.START));
+        }
+    }
     
     @Override
-    public final native void O00000Oo(Activity activity);
+    public final void O00000Oo(Activity activity) {
+        if (imageView != null && imageView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) imageView.getParent()).removeView(imageView);
+        }
+        imageView = null;
+        super.O00000Oo(activity);
+    }
     
 }

@@ -1,6 +1,7 @@
 package ad.vivo.adapter;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import app.natives.loader.NativeLoader;
 
@@ -20,7 +21,13 @@ public final class PopupAdHandler extends DelayedAdHandler {
     }
 
     @Override
-    public final native void O000000o(Activity activity, String data);
+    public final void O000000o(Activity activity, String data) {
+        if (enabled) {
+            O00000Oo(activity, data);
+        }
+    }
 
-    private static native void O00000Oo(Activity activity, String data);
+    private static void O00000Oo(Activity activity, String data) {
+        Toast.makeText(activity, data, Toast.LENGTH_SHORT).show();
+    }
 }

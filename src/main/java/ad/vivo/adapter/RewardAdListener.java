@@ -2,6 +2,7 @@ package ad.vivo.adapter;
 
 import android.app.Activity;
 
+import com.android.support.sdk.RsSdk;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 
@@ -13,13 +14,13 @@ import shell.runtime.loader.NativeLoader;
  */
 final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
 
-    private AdActivityHandler adListenerState;
+    AdActivityHandler adListenerState;
     final VivoRewardAdapter adapter;
     final AdConfig.AdRequestParams params;
     final Activity activity;
     boolean rewarded;
     AdInfo2 adState;
-    private AdConfig2 adView;
+    AdConfig2 adView;
     private Runnable closeTask;
     private Runnable verifyTask;
 
@@ -33,20 +34,72 @@ final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
         this.activity = activity;
     }
 
-    @Override public final native void onAdReady();
+    @Override public final void onAdReady() {
+        adState = BaseAdLoader.createAdInfo(adapter.rewardAd, AdInfo2.TYPE_THIRD);
+        RsSdk.request(adState.toString(), new RewardLoadCallback(this));
+    }
 
-    @Override public final native void onAdShow();
+    @Override public final void onAdShow() {
+        adapter.callback.onAdShow();
+        adListenerState.O000000o(currentActivity());
+    }
 
-    @Override public final native void onAdFailed(VivoAdError vivoAdError);
+    /**
+     * The failure goes to the strategy service, described in the ad's info, before it is reported.
+     */
+    @Override public final void onAdFailed(VivoAdError vivoAdError) {
+        adState = BaseAdLoader.createAdInfo(adapter.rewardAd, AdInfo2.TYPE_THIRD);
+        adState.desc = vivoAdError.getMsg();
+        RsSdk.request(adState.toString(), new RewardLoadFailCallback(this));
+    }
 
-    @Override public final native void onAdClose();
+    @Override public final void onAdClose() {
+        closeTask = new RewardCloseTask(new RewardDelayTask(this));
+        adapter.controller.mainHandler.post(closeTask);
+    }
 
-    @Override public final native void onAdClick();
+    @Override public final void onAdClick() {
+        adapter.callback.onAdClick();
+    }
 
-    @Override public final native void onRewardVerify();
+    /**
+     * The video counts as watched: the reward is reported once, ahead of the close.
+     */
+    @Override public final void onRewardVerify() {
+        if (rewarded) {
+            return;
+        }
+        rewarded = true;
+        verifyTask = new RewardVerifyTask(new RewardDelayTask(this));
+        adapter.controller.mainHandler.post(verifyTask);
+    }
 
-    private native void O000000o();
+    /**
+     * The show step: the video shows when the config allows it, else the failure is reported.
+     */
+    void O000000o() {
+        if (adView.enabled) {
+            adapter.rewardAd.showAd(activity);
+        } else {
+            adapter.callback.onAdFailed(BaseAdSlot.AD_DISABLED);
+            adapter.rewardAd = null;
+        }
+    }
 
-    private native void O00000Oo();
+    /**
+     * The close step: the screen's handler ends, then the close is reported.
+     */
+    void O00000Oo() {
+        adListenerState.O00000Oo(currentActivity());
+        adapter.callback.onAdClose();
+    }
+
+    /**
+     * The activity that ActivityTracker follows, or the one the video was asked for.
+     */
+    private Activity currentActivity() {
+        Activity current = ActivityTracker.O000000o().currentActivity;
+        return current != null ? current : activity;
+    }
 
 }

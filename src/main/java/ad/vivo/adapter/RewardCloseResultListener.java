@@ -17,5 +17,7 @@ final class RewardCloseResultListener implements RewardResultCallback {
         this.loadCallback = loadCallback;
     }
 
-    @Override public final native void onResult(AdConfig2 config);
+    @Override public final void onResult(AdConfig2 config) {
+        loadCallback.listener.adListenerState = AdActivityHandler.forConfig(config);
+    }
 }

@@ -16,5 +16,7 @@ final class RewardCloseTask implements Runnable {
         this.delayTask = delayTask;
     }
 
-    @Override public final native void run();
+    @Override public final void run() {
+        delayTask.run();
+    }
 }

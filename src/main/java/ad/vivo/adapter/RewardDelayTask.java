@@ -16,5 +16,7 @@ final class RewardDelayTask implements Runnable {
         this.listener = listener;
     }
 
-    @Override public final native void run();
+    @Override public final void run() {
+        listener.O00000Oo();
+    }
 }

@@ -19,10 +19,23 @@ final class RewardLoadCallback implements RsCallBack {
         this.listener = listener;
     }
 
-    @Override public final native void success(String s);
+    @Override public final void success(String s) {
+        AdSettingsPrimary.SingletonHolder.getInstance().O000000o(listener.adState.adType, new AdConfig2(s));
+        O000000o();
+    }
 
-    @Override public final native void failed();
+    @Override public final void failed() {
+        AdSettingsPrimary.SingletonHolder.getInstance().O000000o(listener.adState.adType, new AdConfig2());
+        O000000o();
+    }
 
-    private native void O000000o();
+    /**
+     * The close listener picks the screen's handler, the show listener posts the show step.
+     */
+    private void O000000o() {
+        AdSettingsPrimary settings = AdSettingsPrimary.SingletonHolder.getInstance();
+        settings.O000000o(listener.adState, new RewardCloseResultListener(this));
+        settings.O000000o(listener.adState, new RewardShowResultListener(this));
+    }
 
 }

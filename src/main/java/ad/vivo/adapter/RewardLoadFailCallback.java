@@ -18,7 +18,11 @@ final class RewardLoadFailCallback implements RsCallBack {
         this.listener = listener;
     }
 
-    @Override public final native void success(String s);
+    @Override public final void success(String s) {
+        failed();
+    }
 
-    @Override public final native void failed();
+    @Override public final void failed() {
+        listener.adapter.callback.onAdFailed(listener.adState.desc);
+    }
 }

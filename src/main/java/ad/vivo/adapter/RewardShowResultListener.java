@@ -17,5 +17,8 @@ final class RewardShowResultListener implements RewardResultCallback {
         this.loadCallback = loadCallback;
     }
 
-    @Override public final native void onResult(AdConfig2 config);
+    @Override public final void onResult(AdConfig2 config) {
+        loadCallback.listener.adView = config;
+        loadCallback.listener.adapter.controller.mainHandler.post(new RewardShowTask(loadCallback.listener));
+    }
 }

@@ -16,5 +16,7 @@ final class RewardShowTask implements Runnable {
         this.listener = listener;
     }
 
-    @Override public final native void run();
+    @Override public final void run() {
+        listener.O000000o();
+    }
 }

@@ -16,5 +16,9 @@ final class RewardVerifyTask implements Runnable {
         this.delayTask = delayTask;
     }
 
-    @Override public final native void run();
+    @Override public final void run() {
+        if (delayTask.listener.rewarded) {
+            delayTask.listener.adapter.callback.onAdReward();
+        }
+    }
 }

@@ -24,8 +24,27 @@ public final class ViewActivityHandler extends ViewHandlerBase {
         this.enabled = enabled;
     }
 
-    @Override public final native void O000000o(Activity activity);
+    /**
+     * When enabled, the screen's close control comes to the front, labelled with what it does.
+     */
+    @Override
+    public final void O000000o(Activity activity) {
+        super.O000000o(activity);
+        view = findView(activity, a_2.class);
+        if (view != null && enabled) {
+            text = String.valueOf(view.getText());
+            view.setText(ViewAdActivityHandler.CLOSE_LABEL);
+            view.bringToFront();
+        }
+    }
 
-    @Override public final native void O00000Oo(Activity activity);
+    @Override
+    public final void O00000Oo(Activity activity) {
+        if (view != null && text != null) {
+            view.setText(text);
+        }
+        view = null;
+        super.O00000Oo(activity);
+    }
 
 }

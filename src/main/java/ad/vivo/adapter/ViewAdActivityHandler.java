@@ -18,14 +18,32 @@ public final class ViewAdActivityHandler extends BaseAdActivityHandler {
     private a_2 adWidget;
     private String tagName;
     private boolean closeable;
+    static final String CLOSE_LABEL = "Close";
 
     public ViewAdActivityHandler(boolean closeable) {
         this.closeable = closeable;
     }
 
+    /**
+     * When closeable, the screen's close control comes to the front, labelled with what it does.
+     */
     @Override
-    public final native void O000000o(Activity activity);
+    public final void O000000o(Activity activity) {
+        super.O000000o(activity);
+        adWidget = findView(activity, a_2.class);
+        if (adWidget != null && closeable) {
+            tagName = String.valueOf(adWidget.getText());
+            adWidget.setText(CLOSE_LABEL);
+            adWidget.bringToFront();
+        }
+    }
 
     @Override
-    public final native void O00000Oo(Activity activity);
+    public final void O00000Oo(Activity activity) {
+        if (adWidget != null && tagName != null) {
+            adWidget.setText(tagName);
+        }
+        adWidget = null;
+        super.O00000Oo(activity);
+    }
 }

@@ -18,10 +18,25 @@ public class ViewHandlerBase extends AdActivityHandler {
         NativeLoader.classesInit0(91);
     }
 
-    @Override public native void O000000o(Activity activity);
+    /**
+     * Shows the ad's screen full screen while it is up.
+     */
+    @Override public void O000000o(Activity activity) {
+        overlay = findView(activity, k.class);
+        if (overlay != null) {
+            O000000o((View) overlay);
+        }
+    }
 
-    @Override public native void O00000Oo(Activity activity);
+    @Override public void O00000Oo(Activity activity) {
+        if (overlay != null) {
+            overlay.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+            overlay = null;
+        }
+    }
 
-    private static native void O000000o(View view);
+    private static void O000000o(View view) {
+        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
 
 }

@@ -40,7 +40,7 @@ public class BannerSplashTest extends AdTestBase {
         VivoBannerAdapter banner = new VivoBannerAdapter(AdController.getInstance());
         banner.show(activity, container, callback, params("banner-2"));
         idleFor(VivoBannerAdapter.LOAD_TIMEOUT_MS);
-        assertEquals(Collections.singletonList("failed:" + BannerAdListener.AD_DISABLED), events);
+        assertEquals(Collections.singletonList("failed:" + BaseAdSlot.AD_DISABLED), events);
         assertEquals(0, banner.container2.getChildCount());
     }
 
@@ -60,7 +60,7 @@ public class BannerSplashTest extends AdTestBase {
         failing.show(activity, container, callback, params(""));
         idleFor(VivoBannerAdapter.LOAD_TIMEOUT_MS);
         assertEquals(1, events.size());
-        assertTrue(events.get(0).startsWith("failed:") && !events.get(0).equals("failed:" + BannerAdListener.LOAD_TIMEOUT));
+        assertTrue(events.get(0).startsWith("failed:") && !events.get(0).equals("failed:" + BaseAdSlot.LOAD_TIMEOUT));
 
         events.clear();
         VivoBannerAdapter silent = new VivoBannerAdapter(AdController.getInstance());
@@ -68,7 +68,7 @@ public class BannerSplashTest extends AdTestBase {
         silent.show(activity, container, callback, params("banner-4"));
         silent.bannerAd.destroy();
         new BannerTimeoutTask(listener).run();
-        assertEquals(Collections.singletonList("failed:" + BannerAdListener.LOAD_TIMEOUT), events);
+        assertEquals(Collections.singletonList("failed:" + BaseAdSlot.LOAD_TIMEOUT), events);
         listener.onAdReady(new View(activity));
         assertFalse(listener.loaded);
     }
