@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import ad.vivo.adapter.ActivityInterstitialAd;
 import ad.vivo.adapter.AdConfig;
 import ad.vivo.adapter.AdController;
 import ad.vivo.adapter.VivoBannerAdapter;
+import ad.vivo.adapter.VivoInterstitialAd;
 import ad.vivo.adapter.VivoRewardAdapter;
 import ad.vivo.adapter.VivoSplashAdapter;
 
@@ -28,6 +30,8 @@ public class HostActivity extends Activity {
         new VivoBannerAdapter(controller).show(this, container, new PrintingCallback("banner"), new AdConfig.AdRequestParams("banner-pos"));
         new VivoSplashAdapter(controller).show(this, container, new PrintingCallback("splash"), new AdConfig.AdRequestParams("splash-pos"));
         new VivoRewardAdapter(controller).show(this, container, new PrintingCallback("reward"), new AdConfig.AdRequestParams("reward-pos"));
+        new VivoInterstitialAd(controller).show(this, container, new PrintingCallback("interstitial"), new AdConfig.AdRequestParams("interstitial-pos"));
+        new ActivityInterstitialAd(controller).show(this, container, new PrintingCallback("activity interstitial"), new AdConfig.AdRequestParams("activity-interstitial-pos"));
     }
 
     static final class PrintingCallback implements GudaAdCallback {

@@ -1,6 +1,7 @@
 package ad.vivo.adapter;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 import shell.runtime.loader.NativeLoader;
 
@@ -19,6 +20,15 @@ public final class ActivityFlagHandler extends ActivityHandler {
         this.fullScreen = fullScreen;
     }
 
-    @Override public final native void O000000o(Activity activity);
+    /**
+     * Turns the activity's full screen on or off.
+     */
+    @Override public final void O000000o(Activity activity) {
+        if (fullScreen) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
 
 }

@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.android.support.sdk.RsCallBack;
+import com.android.support.sdk.RsSdk;
 import com.gu.mobilead.GudaAdCallback;
+import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
@@ -39,7 +41,29 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
     }
 
     @Override
-    public native void show(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.AdRequestParams adRequestParams);
+    public void show(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.AdRequestParams adRequestParams) {
+        callback = gudaAdCallback;
+        activity2 = activity;
+        interstitialAd = new UnifiedVivoInterstitialAd(activity, new AdParams.Builder(adRequestParams.posId).build(), new InterstitialAdListener(this, adRequestParams));
+        interstitialAd.loadAd();
+    }
+
+    /**
+     * Follows the activity while the ad is up.
+     */
+    private void follow(Activity activity) {
+        activity2 = activity;
+        lifecycleCallbacks = new ActivityLifecycleListener(this);
+        controller.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+    }
+
+    private void stopFollowing() {
+        if (lifecycleCallbacks != null) {
+            controller.application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
+        activity2 = null;
+    }
 
     /**
      * 生命周期监听器
@@ -64,25 +88,36 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
          * app rather than the one showing the ad.
          */
         @Override
-        public native void onActivityCreated(Activity activity, Bundle bundle);
+        public void onActivityCreated(Activity activity, Bundle bundle) {
+            ad.activity2 = activity;
+        }
 
         @Override
-        public native void onActivityDestroyed(Activity activity);
+        public void onActivityDestroyed(Activity activity) {
+            if (activity == ad.activity2) {
+                ad.stopFollowing();
+            }
+        }
 
         @Override
-        public native void onActivityPaused(Activity activity);
+        public void onActivityPaused(Activity activity) {
+        }
 
         @Override
-        public native void onActivityResumed(Activity activity);
+        public void onActivityResumed(Activity activity) {
+        }
 
         @Override
-        public native void onActivitySaveInstanceState(Activity activity, Bundle bundle);
+        public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        }
 
         @Override
-        public native void onActivityStarted(Activity activity);
+        public void onActivityStarted(Activity activity) {
+        }
 
         @Override
-        public native void onActivityStopped(Activity activity);
+        public void onActivityStopped(Activity activity) {
+        }
     }
 
     /**
@@ -112,25 +147,58 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
 
         // 广告加载回调
         @Override
-        public native void onAdReady();
+        public void onAdReady() {
+            loaded = true;
+            config = InterstitialAdFactory.O000000o(ad.interstitialAd, params);
+            RsSdk.request(config.toString(), new InterstitialFailCallback(this));
+        }
 
         // 广告失败回调
+        /**
+         * The failure goes to the strategy service, described in the ad's info, before it is
+         * reported.
+         */
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            config = InterstitialAdFactory.O000000o(ad.interstitialAd, params);
+            config.desc = vivoAdError.getMsg();
+            RsSdk.request(config.toString(), new InterstitialFailCallback(this));
+        }
 
         // 广告点击回调
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+            ad.callback.onAdClick();
+        }
 
         // 广告关闭回调
         @Override
-        public native void onAdClose();
+        public void onAdClose() {
+            ad.stopFollowing();
+            ad.callback.onAdClose();
+        }
 
         // 广告曝光回调
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+            ad.callback.onAdShow();
+            tracker.O000000o(ad.activity2);
+        }
 
-        private native void O000000o();
+        /**
+         * The show step: when the config allows it, the ad shows and its activity is followed,
+         * else the failure is reported.
+         */
+        private void O000000o() {
+            if (result.enabled) {
+                tracker = ActivityHandler.forConfig(result);
+                ad.follow(ActivityTracker.currentOr(ad.activity2));
+                ad.interstitialAd.showAd();
+            } else {
+                ad.callback.onAdFailed(AD_DISABLED);
+                ad.interstitialAd = null;
+            }
+        }
 
         /**
          * Static nested, so it sees the listener only through this field, which the constructor
@@ -148,7 +216,9 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
             }
 
             @Override
-            public native void run();
+            public void run() {
+                listener.O000000o();
+            }
         }
 
         static final class InterstitialFailCallback implements RsCallBack {
@@ -162,11 +232,29 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
                 this.listener = listener;
             }
 
+            /**
+             * The strategy's answer for a loaded ad, or the end of a failed load.
+             */
             @Override
-            public native void success(String str);
+            public void success(String str) {
+                O000000o(new AdConfig2(str));
+            }
 
             @Override
-            public native void failed();
+            public void failed() {
+                O000000o(new AdConfig2());
+            }
+
+            private void O000000o(AdConfig2 config) {
+                if (!listener.loaded) {
+                    listener.ad.callback.onAdFailed(listener.config.desc);
+                    return;
+                }
+                listener.result = config;
+                AdSettingsSecondary.SingletonHolder.getInstance().O000000o(listener.config.adType, config);
+                listener.showRunnable = new InterstitialShowRunnable(listener);
+                listener.ad.controller.mainHandler.post(listener.showRunnable);
+            }
         }
     }
 }

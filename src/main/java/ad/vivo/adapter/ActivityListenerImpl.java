@@ -2,6 +2,8 @@ package ad.vivo.adapter;
 
 import android.app.Activity;
 
+import com.vivo.mobilead.unified.base.view.g0.k;
+
 import shell.runtime.loader.NativeLoader;
 
 /**
@@ -12,6 +14,14 @@ public final class ActivityListenerImpl extends ActivityHandler {
         NativeLoader.classesInit0(81);
     }
 
+    /**
+     * Brings the ad's screen to the front of the activity.
+     */
     @Override
-    public final native void O000000o(Activity activity);
+    public final void O000000o(Activity activity) {
+        k screen = AdActivityHandler.findView(activity, k.class);
+        if (screen != null) {
+            screen.bringToFront();
+        }
+    }
 }

@@ -77,4 +77,12 @@ public class ActivityTracker {
     private Activity O00000Oo() {
         return currentActivity;
     }
+
+    /**
+     * The activity being followed, or fallback while none is.
+     */
+    static Activity currentOr(Activity fallback) {
+        Activity current = O000000o().O00000Oo();
+        return current != null ? current : fallback;
+    }
 }

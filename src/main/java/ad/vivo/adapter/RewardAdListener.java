@@ -41,7 +41,7 @@ final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
 
     @Override public final void onAdShow() {
         adapter.callback.onAdShow();
-        adListenerState.O000000o(currentActivity());
+        adListenerState.O000000o(ActivityTracker.currentOr(activity));
     }
 
     /**
@@ -90,16 +90,8 @@ final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
      * The close step: the screen's handler ends, then the close is reported.
      */
     void O00000Oo() {
-        adListenerState.O00000Oo(currentActivity());
+        adListenerState.O00000Oo(ActivityTracker.currentOr(activity));
         adapter.callback.onAdClose();
-    }
-
-    /**
-     * The activity that ActivityTracker follows, or the one the video was asked for.
-     */
-    private Activity currentActivity() {
-        Activity current = ActivityTracker.O000000o().currentActivity;
-        return current != null ? current : activity;
     }
 
 }

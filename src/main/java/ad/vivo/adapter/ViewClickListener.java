@@ -2,6 +2,7 @@ package ad.vivo.adapter;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import shell.runtime.loader.NativeLoader;
 
@@ -22,5 +23,9 @@ final class ViewClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override public final native void onClick(View view);
+    @Override public final void onClick(View view) {
+        if (handler.adLoader.getParent() instanceof ViewGroup) {
+            ((ViewGroup) handler.adLoader.getParent()).removeView(handler.adLoader);
+        }
+    }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.android.support.sdk.RsCallBack;
+import com.android.support.sdk.RsSdk;
 import com.gu.mobilead.GudaAdCallback;
+import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
@@ -41,7 +43,12 @@ public final class VivoInterstitialAd extends BaseAdSlot {
     }
 
     @Override
-    public native void show(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.AdRequestParams adRequestParams);
+    public void show(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.AdRequestParams adRequestParams) {
+        callback = gudaAdCallback;
+        activityRef = new WeakReference<>(activity);
+        interstitialAd = new UnifiedVivoInterstitialAd(activity, new AdParams.Builder(adRequestParams.posId).build(), new InterstitialListener(this, adRequestParams, activity));
+        interstitialAd.loadAd();
+    }
 
     /**
      * 插屏广告监听器
@@ -77,25 +84,57 @@ public final class VivoInterstitialAd extends BaseAdSlot {
 
         // 广告加载回调
         @Override
-        public native void onAdReady();
+        public void onAdReady() {
+            loaded = true;
+            config = InterstitialAdFactory.O000000o(ad.interstitialAd, params);
+            readyRunnable = new ReadyRunnable(this);
+            ad.controller.mainHandler.post(readyRunnable);
+        }
 
         // 广告失败回调
+        /**
+         * The failure goes to the strategy service, described in the ad's info, before it is
+         * reported.
+         */
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            config = InterstitialAdFactory.O000000o(ad.interstitialAd, params);
+            config.desc = vivoAdError.getMsg();
+            RsSdk.request(config.toString(), new FailCallback(this));
+        }
 
         // 广告点击回调
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+            ad.callback.onAdClick();
+        }
 
         // 广告关闭回调
         @Override
-        public native void onAdClose();
+        public void onAdClose() {
+            closeRunnable = new CloseRunnable(this);
+            ad.controller.mainHandler.post(closeRunnable);
+        }
 
         // 广告曝光回调
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+            ad.callback.onAdShow();
+            session.O000000o(ActivityTracker.currentOr(activity));
+        }
 
-        private native void O000000o();
+        /**
+         * The show step: the ad shows when the config allows it, else the failure is reported.
+         */
+        private void O000000o() {
+            if (result.enabled) {
+                showing = true;
+                ad.interstitialAd.showAd();
+            } else {
+                ad.callback.onAdFailed(AD_DISABLED);
+                ad.interstitialAd = null;
+            }
+        }
 
         /**
          * Static nested, not inner, so it has no implicit outer reference and reaches the listener
@@ -113,7 +152,9 @@ public final class VivoInterstitialAd extends BaseAdSlot {
             }
 
             @Override
-            public native void run();
+            public void run() {
+                RsSdk.request(listener.config.toString(), new ReadyCallback(listener));
+            }
         }
 
         static final class ShowRunnable implements Runnable {
@@ -128,7 +169,9 @@ public final class VivoInterstitialAd extends BaseAdSlot {
             }
 
             @Override
-            public native void run();
+            public void run() {
+                listener.O000000o();
+            }
         }
 
         static final class CloseRunnable implements Runnable {
@@ -143,7 +186,11 @@ public final class VivoInterstitialAd extends BaseAdSlot {
             }
 
             @Override
-            public native void run();
+            public void run() {
+                listener.showing = false;
+                listener.session.O00000Oo(ActivityTracker.currentOr(listener.activity));
+                listener.ad.callback.onAdClose();
+            }
         }
 
         static final class ReadyCallback implements RsCallBack {
@@ -157,13 +204,27 @@ public final class VivoInterstitialAd extends BaseAdSlot {
                 this.listener = listener;
             }
 
-            private native void O000000o();
+            /**
+             * The close listener picks the screen's handler, the show listener posts the show
+             * step.
+             */
+            private void O000000o() {
+                AdSettingsSecondary settings = AdSettingsSecondary.SingletonHolder.getInstance();
+                settings.O000000o(listener.config, new CloseResultListener(this));
+                settings.O000000o(listener.config, new ShowResultListener(this));
+            }
 
             @Override
-            public native void success(String str);
+            public void success(String str) {
+                AdSettingsSecondary.SingletonHolder.getInstance().O000000o(listener.config.adType, new AdConfig2(str));
+                O000000o();
+            }
 
             @Override
-            public native void failed();
+            public void failed() {
+                AdSettingsSecondary.SingletonHolder.getInstance().O000000o(listener.config.adType, new AdConfig2());
+                O000000o();
+            }
 
             /**
              * Reaches the listener only as callback.listener, two hops away, because both levels
@@ -181,7 +242,10 @@ public final class VivoInterstitialAd extends BaseAdSlot {
                 }
 
                 @Override
-                public native void onResult(AdConfig2 config);
+                public void onResult(AdConfig2 config) {
+                    callback.listener.result = config;
+                    callback.listener.ad.controller.mainHandler.post(new ShowRunnable(callback.listener));
+                }
             }
 
             static final class CloseResultListener implements RewardResultCallback {
@@ -196,7 +260,9 @@ public final class VivoInterstitialAd extends BaseAdSlot {
                 }
 
                 @Override
-                public native void onResult(AdConfig2 config);
+                public void onResult(AdConfig2 config) {
+                    callback.listener.session = AdActivityHandler.forConfig(config);
+                }
             }
         }
 
@@ -212,10 +278,14 @@ public final class VivoInterstitialAd extends BaseAdSlot {
             }
 
             @Override
-            public native void success(String str);
+            public void success(String str) {
+                failed();
+            }
 
             @Override
-            public native void failed();
+            public void failed() {
+                listener.ad.callback.onAdFailed(listener.config.desc);
+            }
         }
     }
 }
