@@ -9,6 +9,7 @@ import ad.vivo.adapter.AdConfig;
 import ad.vivo.adapter.AdController;
 import ad.vivo.adapter.VivoBannerAdapter;
 import ad.vivo.adapter.VivoInterstitialAd;
+import ad.vivo.adapter.VivoNativeExpressAd;
 import ad.vivo.adapter.VivoRewardAdapter;
 import ad.vivo.adapter.VivoSplashAdapter;
 
@@ -32,6 +33,7 @@ public class HostActivity extends Activity {
         new VivoRewardAdapter(controller).show(this, container, new PrintingCallback("reward"), new AdConfig.AdRequestParams("reward-pos"));
         new VivoInterstitialAd(controller).show(this, container, new PrintingCallback("interstitial"), new AdConfig.AdRequestParams("interstitial-pos"));
         new ActivityInterstitialAd(controller).show(this, container, new PrintingCallback("activity interstitial"), new AdConfig.AdRequestParams("activity-interstitial-pos"));
+        new VivoNativeExpressAd(controller).show(this, container, new PrintingCallback("native express"), new AdConfig.AdRequestParams("express-pos"));
     }
 
     static final class PrintingCallback implements GudaAdCallback {

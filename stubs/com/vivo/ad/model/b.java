@@ -11,15 +11,21 @@ public class b {
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
 
     private final String adId;
+    private final String positionId;
     private final List<d> materials = new ArrayList<>();
 
     public b(AdParams params) {
-        adId = params.getPositionId() + "-" + SEQUENCE.incrementAndGet();
+        positionId = params.getPositionId();
+        adId = positionId + "-" + SEQUENCE.incrementAndGet();
         materials.add(new d(adId + "-creative"));
     }
 
     public String getAdId() {
         return adId;
+    }
+
+    public String getPositionId() {
+        return positionId;
     }
 
     public List<d> getMaterials() {

@@ -1,6 +1,7 @@
 package ad.vivo.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.protect.loader.NativeLoader;
 
@@ -16,6 +17,14 @@ final class AbstractExpressAd$1$1 implements View.OnClickListener {
         this$0 = parent;
     }
 
-    native @Override public final void onClick(View view);
+    /**
+     * The ad plays: its play control goes.
+     */
+    @Override public final void onClick(View view) {
+        View play = AbstractExpressAd.getAdModel(this$0.this$0);
+        if (play.getParent() instanceof ViewGroup) {
+            ((ViewGroup) play.getParent()).removeView(play);
+        }
+    }
     final AbstractExpressAd$1 this$0;
 }

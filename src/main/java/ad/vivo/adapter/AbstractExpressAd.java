@@ -3,6 +3,7 @@ package ad.vivo.adapter;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+
 import com.vivo.mobilead.b.i;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
@@ -18,19 +19,19 @@ public abstract class AbstractExpressAd implements ExpressAdCallback {
         NativeLoader.classesInit0(51);
     }
 
-    private static i getAdModel(AbstractExpressAd e) {
+    static i getAdModel(AbstractExpressAd e) {
         return e.adModel;
     }
 
     /**
      * Returns the value it stores, so a caller can assign and use it in one expression.
      */
-    private static i setAdModel(AbstractExpressAd e, i ad) {
+    static i setAdModel(AbstractExpressAd e, i ad) {
         e.adModel = ad;
         return ad;
     }
 
-    private static boolean isAutoPlay(AbstractExpressAd e) {
+    static boolean isAutoPlay(AbstractExpressAd e) {
         return e.autoPlay;
     }
 
@@ -41,15 +42,30 @@ public abstract class AbstractExpressAd implements ExpressAdCallback {
     /**
      * Always returns true; nothing in this class sets loaded back to false.
      */
-    private static boolean markLoaded(AbstractExpressAd e) {
+    static boolean markLoaded(AbstractExpressAd e) {
         e.loaded = true;
         return true;
     }
 
-    native @Override public final void O000000o();
+    /**
+     * Releases what it added; a render still to come does nothing.
+     */
+    @Override public final void O000000o() {
+        destroyed = true;
+        if (adModel != null && adModel.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adModel.getParent()).removeView(adModel);
+        }
+    }
     protected abstract void O000000o(Activity activity, VivoNativeExpressView viewContainer, String adPosId);
-    native @Override public final void O000000o(VivoNativeExpressView viewContainer, Activity activity, final ViewGroup nativeSplashLayout);
-    native public final void O00000Oo();
+    @Override public final void O000000o(VivoNativeExpressView viewContainer, Activity activity, final ViewGroup nativeSplashLayout) {
+        AdController.getInstance().mainHandler.post(new AbstractExpressAd$1(this, activity, viewContainer, nativeSplashLayout));
+    }
+    /**
+     * The view is rendered.
+     */
+    public final void O00000Oo() {
+        rendered = true;
+    }
     /**
      * Apart from autoPlay, these start as false or null; destroyed is public and can be set from
      * anywhere.

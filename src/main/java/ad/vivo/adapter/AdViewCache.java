@@ -1,6 +1,7 @@
 package ad.vivo.adapter;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -111,14 +112,14 @@ public final class AdViewCache {
             view = new FrameLayout(activity);
             O00000Oo(view);
         }
-        lastShowTime = System.currentTimeMillis();
+        lastShowTime = SystemClock.elapsedRealtime();
         viewCache.put(view, lastShowTime);
         currentView = view;
         return view;
     }
 
     private void O000000o(long timeWindowMs) {
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         Iterator<Map.Entry<FrameLayout, Long>> entries = viewCache.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<FrameLayout, Long> entry = entries.next();

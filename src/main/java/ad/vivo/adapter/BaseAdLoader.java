@@ -13,19 +13,26 @@ public abstract class BaseAdLoader {
     static AdInfo2 createAdInfo(Object sdkAd, int adType) {
         AdInfo2 info = new AdInfo2();
         info.adType = adType;
+        info.O000000o(adData(sdkAd));
+        return info;
+    }
+
+    /**
+     * The loaded ad's data that an SDK ad or view holds, or null.
+     */
+    static b adData(Object sdkAd) {
         for (Class<?> type = sdkAd.getClass(); type != null; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 if (field.getType() == b.class) {
                     try {
                         field.setAccessible(true);
-                        info.O000000o(field.get(sdkAd));
+                        return (b) field.get(sdkAd);
                     } catch (IllegalAccessException e) {
-                        // The field stays unread; the info keeps what it has.
+                        return null;
                     }
-                    return info;
                 }
             }
         }
-        return info;
+        return null;
     }
 }

@@ -14,6 +14,8 @@ final class ExpressAdImpl$1$1 implements Runnable {
         this$0 = parent;
     }
 
-    native @Override public final void run();
+    @Override public final void run() {
+        ExpressAdImpl.notifyExpressLoaded(this$0.this$0, this$0.val$view);
+    }
     final ExpressAdImpl$1 this$0;
 }

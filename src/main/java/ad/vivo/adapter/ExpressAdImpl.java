@@ -15,17 +15,27 @@ public final class ExpressAdImpl extends AbstractExpressAd {
     /**
      * Static bridge to the package-private O000000o(view); e must not be null.
      */
-    private static void notifyExpressLoaded(ExpressAdImpl e, VivoNativeExpressView view) {
+    static void notifyExpressLoaded(ExpressAdImpl e, VivoNativeExpressView view) {
         e.O000000o(view);
     }
 
-    native @Override public final void O000000o(Activity activity, VivoNativeExpressView viewContainer, String adPosId);
-    native final void O000000o(VivoNativeExpressView view);
+    /**
+     * Checks, on the main handler, that the view holds its ad's data.
+     */
+    @Override public final void O000000o(Activity activity, VivoNativeExpressView viewContainer, String adPosId) {
+        AdController.getInstance().mainHandler.post(new ExpressAdImpl$1(this, BaseAdLoader.adData(viewContainer), viewContainer, activity, adPosId));
+    }
+    /**
+     * The view is rendered.
+     */
+    final void O000000o(VivoNativeExpressView view) {
+        O00000Oo();
+    }
 
     /**
      * 广告事件回调
      */
-    private UnifiedVivoNativeExpressAdListener listener;
+    final UnifiedVivoNativeExpressAdListener listener;
 
     /**
      * 初始广告

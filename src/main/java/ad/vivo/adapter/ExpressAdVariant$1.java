@@ -17,6 +17,8 @@ final class ExpressAdVariant$1 implements Runnable {
         val$view = view;
     }
 
-    native @Override public final void run();
+    @Override public final void run() {
+        ExpressAdVariant.notifyExpressLoaded(this$0, val$view);
+    }
     final VivoNativeExpressView val$view; final ExpressAdVariant this$0;
 }

@@ -15,12 +15,19 @@ public final class ExpressAdVariant extends AbstractExpressAd {
     /**
      * Static bridge to the package-private O000000o(view); e must not be null.
      */
-    private static void notifyExpressLoaded(ExpressAdVariant e, VivoNativeExpressView view) {
+    static void notifyExpressLoaded(ExpressAdVariant e, VivoNativeExpressView view) {
         e.O000000o(view);
     }
 
-    native @Override public final void O000000o(Activity activity, VivoNativeExpressView viewContainer, String adPosId);
-    native final void O000000o(VivoNativeExpressView view);
+    @Override public final void O000000o(Activity activity, VivoNativeExpressView viewContainer, String adPosId) {
+        AdController.getInstance().mainHandler.post(new ExpressAdVariant$1(this, viewContainer));
+    }
+    /**
+     * The view is rendered.
+     */
+    final void O000000o(VivoNativeExpressView view) {
+        O00000Oo();
+    }
     private UnifiedVivoNativeExpressAdListener listener;
 
     public ExpressAdVariant(boolean autoPlay, UnifiedVivoNativeExpressAdListener listener) {

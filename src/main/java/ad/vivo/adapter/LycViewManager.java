@@ -1,6 +1,7 @@
 package ad.vivo.adapter;
 
 import android.app.Activity;
+import android.os.SystemClock;
 
 import com.gu.vivo.LycView;
 
@@ -28,7 +29,9 @@ public final class LycViewManager {
         }
     }
 
-    private static native LycViewManager O00000Oo();
+    private static LycViewManager O00000Oo() {
+        return Holder.getInstance();
+    }
 
     private final CopyOnWriteArrayList<LycView> lycViews = new CopyOnWriteArrayList<>();
     private final ConcurrentHashMap<LycView, Long> viewTimestamps = new ConcurrentHashMap<>();
@@ -41,22 +44,74 @@ public final class LycViewManager {
     private LycViewManager() {
     }
 
-    public final native void O000000o(Activity activity);
+    /**
+     * Prepares a view for the activity; the views pooled for another activity are dropped.
+     */
+    public final void O000000o(Activity activity) {
+        if (O00000oO() != activity) {
+            for (LycView view : lycViews) {
+                O000000o(view);
+            }
+        }
+        activityRef = new WeakReference<>(activity);
+        O00000oo();
+        if (lycViews.isEmpty()) {
+            LycView view = O00000o();
+            lycViews.add(view);
+            viewTimestamps.put(view, SystemClock.elapsedRealtime());
+        }
+    }
 
-    private synchronized native void O00000oo();
+    /**
+     * Drops the pooled views that have expired.
+     */
+    private synchronized void O00000oo() {
+        long now = SystemClock.elapsedRealtime();
+        for (LycView view : lycViews) {
+            if (O000000o(view, now)) {
+                O000000o(view);
+            }
+        }
+    }
 
     /**
      * Locks the manager instance, as O00000oo() does, so the two never overlap on it.
      */
-    public final synchronized native LycView O000000o();
+    public final synchronized LycView O000000o() {
+        LycView view = O00000o0();
+        return view != null ? view : O00000o();
+    }
 
-    private native LycView O00000o0();
+    /**
+     * Takes a pooled view out of the pool; an expired one is dropped instead.
+     */
+    private LycView O00000o0() {
+        long now = SystemClock.elapsedRealtime();
+        for (LycView view : lycViews) {
+            boolean expired = O000000o(view, now);
+            O000000o(view);
+            if (!expired) {
+                return view;
+            }
+        }
+        return null;
+    }
 
-    private native LycView O00000o();
+    private LycView O00000o() {
+        return new LycView(O00000oO());
+    }
 
-    private native void O000000o(LycView view);
+    private void O000000o(LycView view) {
+        lycViews.remove(view);
+        viewTimestamps.remove(view);
+    }
 
-    private native Activity O00000oO();
+    private Activity O00000oO() {
+        return activityRef == null ? null : activityRef.get();
+    }
 
-    private native boolean O000000o(LycView view, long currentTime);
+    private boolean O000000o(LycView view, long currentTime) {
+        Long created = viewTimestamps.get(view);
+        return created == null || currentTime - created > DELAY_MS;
+    }
 }

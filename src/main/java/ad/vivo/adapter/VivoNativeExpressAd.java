@@ -5,9 +5,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.support.sdk.RsCallBack;
+import com.android.support.sdk.RsSdk;
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.vivo.LycView;
+import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
@@ -28,8 +31,19 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
         super(StringDecoder.decode("cc88de07f3e54efe2b5989dc374423affcfec0"), adController);
     }
 
+    /**
+     * Loads a native express ad for the request, to render in a LycView inside viewGroup.
+     */
     @Override
-    public native void show(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.AdRequestParams adRequestParams);
+    public void show(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.AdRequestParams adRequestParams) {
+        callback = gudaAdCallback;
+        NativeExpressListener listener = new NativeExpressListener(this, adRequestParams, activity);
+        AdViewCache cache = AdViewCache.Holder.getInstance();
+        cache.O000000o(activity, viewGroup, true);
+        listener.container = cache.O000000o();
+        LycViewManager.Holder.getInstance().O000000o(activity);
+        listener.O000000o();
+    }
 
     /**
      * 原生模板广告监听器
@@ -75,41 +89,89 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
                 }
 
                 @Override
-                public native void run();
+                public void run() {
+                    ad.callback.onAdClick();
+                }
             };
         }
 
-        private native void O000000o(Activity activity, VivoNativeExpressView vivoNativeExpressView);
+        /**
+         * Renders the view into a LycView inside the container through the picked renderer.
+         */
+        private void O000000o(Activity activity, VivoNativeExpressView vivoNativeExpressView) {
+            lycView = LycViewManager.Holder.getInstance().O000000o();
+            container.addView(lycView);
+            nativeHolder.O000000o(vivoNativeExpressView, activity, lycView);
+        }
 
         /**
          * Static, so it cannot touch this listener's fields and works only with the view it is
          * given.
          */
-        private static native void O00000o0(VivoNativeExpressView vivoNativeExpressView);
+        private static void O00000o0(VivoNativeExpressView vivoNativeExpressView) {
+            vivoNativeExpressView.destroy();
+            if (vivoNativeExpressView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) vivoNativeExpressView.getParent()).removeView(vivoNativeExpressView);
+            }
+        }
 
-        private native void O00000Oo(VivoNativeExpressView vivoNativeExpressView);
+        /**
+         * Releases the closed view, its renderer and its LycView.
+         */
+        private void O00000Oo(VivoNativeExpressView vivoNativeExpressView) {
+            if (nativeHolder != null) {
+                nativeHolder.O000000o();
+            }
+            O00000o0(vivoNativeExpressView);
+            if (lycView != null) {
+                container.removeView(lycView);
+                lycView = null;
+            }
+        }
 
-        private native void O000000o();
+        private void O000000o() {
+            new UnifiedVivoNativeExpressAd(activity, new AdParams.Builder(params.posId).build(), this).loadAd();
+        }
 
         // 广告加载回调
         @Override
-        public native void onAdReady(VivoNativeExpressView vivoNativeExpressView);
+        public void onAdReady(VivoNativeExpressView vivoNativeExpressView) {
+            loaded = true;
+            config = BaseAdLoader.createAdInfo(vivoNativeExpressView, AdInfo2.TYPE_FIRST);
+            RsSdk.request(config.toString(), new NativeExpressCallback(this, vivoNativeExpressView));
+        }
 
         // 广告失败回调
+        /**
+         * The failure goes to the strategy service, described in the ad's info, which may have
+         * the load retried.
+         */
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            config = new AdInfo2();
+            config.adType = AdInfo2.TYPE_FIRST;
+            config.desc = vivoAdError.getMsg();
+            RsSdk.request(config.toString(), new NativeFailCallback(this));
+        }
 
         // 广告点击回调
         @Override
-        public native void onAdClick(VivoNativeExpressView vivoNativeExpressView);
+        public void onAdClick(VivoNativeExpressView vivoNativeExpressView) {
+            ad.controller.mainHandler.post(new NativeClickRunnable(this));
+        }
 
         // 广告关闭回调
         @Override
-        public native void onAdClose(VivoNativeExpressView vivoNativeExpressView);
+        public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
+            O00000Oo(vivoNativeExpressView);
+            ad.controller.mainHandler.post(new NativeCloseRunnable(this));
+        }
 
         // 广告曝光回调
         @Override
-        public native void onAdShow(VivoNativeExpressView vivoNativeExpressView);
+        public void onAdShow(VivoNativeExpressView vivoNativeExpressView) {
+            ad.callback.onAdShow();
+        }
 
         static final class NativeClickRunnable implements Runnable {
             private final NativeExpressListener listener;
@@ -123,7 +185,9 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
             }
 
             @Override
-            public native void run();
+            public void run() {
+                listener.clickRunnable.run();
+            }
         }
 
         static final class NativeCloseRunnable implements Runnable {
@@ -138,7 +202,9 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
             }
 
             @Override
-            public native void run();
+            public void run() {
+                listener.ad.callback.onAdClose();
+            }
         }
 
         static final class NativeShowRunnable implements Runnable {
@@ -159,7 +225,14 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
             }
 
             @Override
-            public native void run();
+            public void run() {
+                if (listener.result.enabled) {
+                    listener.O000000o(listener.activity, view);
+                } else {
+                    listener.ad.callback.onAdFailed(AD_DISABLED);
+                    O00000o0(view);
+                }
+            }
         }
 
         static final class NativeFailCallback implements RsCallBack {
@@ -173,11 +246,23 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
                 this.listener = listener;
             }
 
+            /**
+             * The load is tried again while the strategy's maxRetry allows it.
+             */
             @Override
-            public native void success(String str);
+            public void success(String str) {
+                if (listener.retryCount < new AdConfig2(str).maxRetry) {
+                    listener.retryCount++;
+                    listener.O000000o();
+                } else {
+                    failed();
+                }
+            }
 
             @Override
-            public native void failed();
+            public void failed() {
+                listener.ad.callback.onAdFailed(listener.config.desc);
+            }
         }
 
         static final class NativeExpressCallback implements RsCallBack {
@@ -198,12 +283,27 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
             }
 
             @Override
-            public native void success(String str);
+            public void success(String str) {
+                ExpressAdSettings.SingletonHolder.getInstance().O000000o(listener.config.adType, new AdConfig2(str));
+                O000000o();
+            }
 
             @Override
-            public native void failed();
+            public void failed() {
+                ExpressAdSettings.SingletonHolder.getInstance().O000000o(listener.config.adType, new AdConfig2());
+                O000000o();
+            }
 
-            private native void O000000o();
+            /**
+             * The close listener picks the renderer, the click listener keeps the config and the
+             * show listener posts the show step.
+             */
+            private void O000000o() {
+                ExpressAdSettings settings = ExpressAdSettings.SingletonHolder.getInstance();
+                settings.O000000o(listener.config, new NativeCloseResultListener(this));
+                settings.O000000o(listener.config, new NativeClickResultListener(this));
+                settings.O000000o(listener.config, new NativeShowResultListener(this));
+            }
 
             /**
              * Static nested two levels down, so it reaches the view and the listener only through
@@ -221,7 +321,10 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
                 }
 
                 @Override
-                public native void onResult(AdConfig2 config);
+                public void onResult(AdConfig2 config) {
+                    callback.listener.showRunnable = new NativeShowRunnable(callback.listener, callback.view);
+                    callback.listener.ad.controller.mainHandler.post(callback.listener.showRunnable);
+                }
             }
 
             static final class NativeCloseResultListener implements RewardResultCallback {
@@ -236,7 +339,9 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
                 }
 
                 @Override
-                public native void onResult(AdConfig2 config);
+                public void onResult(AdConfig2 config) {
+                    callback.listener.nativeHolder = ExpressAdCallback.forConfig(config, callback.listener);
+                }
             }
 
             static final class NativeClickResultListener implements RewardResultCallback {
@@ -251,7 +356,9 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
                 }
 
                 @Override
-                public native void onResult(AdConfig2 config);
+                public void onResult(AdConfig2 config) {
+                    callback.listener.result = config;
+                }
             }
         }
     }
