@@ -5,8 +5,10 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import ad.vivo.adapter.ActivityInterstitialAd;
+import ad.vivo.adapter.AdCallback;
 import ad.vivo.adapter.AdConfig;
 import ad.vivo.adapter.AdController;
+import ad.vivo.adapter.NativeAdLoader;
 import ad.vivo.adapter.VivoBannerAdapter;
 import ad.vivo.adapter.VivoInterstitialAd;
 import ad.vivo.adapter.VivoNativeExpressAd;
@@ -14,6 +16,7 @@ import ad.vivo.adapter.VivoRewardAdapter;
 import ad.vivo.adapter.VivoSplashAdapter;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.gu.vivo.LycView;
 
 /**
  * The host's part: it hands the controller its Application and shows each slot in a FrameLayout
@@ -34,6 +37,14 @@ public class HostActivity extends Activity {
         new VivoInterstitialAd(controller).show(this, container, new PrintingCallback("interstitial"), new AdConfig.AdRequestParams("interstitial-pos"));
         new ActivityInterstitialAd(controller).show(this, container, new PrintingCallback("activity interstitial"), new AdConfig.AdRequestParams("activity-interstitial-pos"));
         new VivoNativeExpressAd(controller).show(this, container, new PrintingCallback("native express"), new AdConfig.AdRequestParams("express-pos"));
+        new NativeAdLoader(this, new AdConfig.AdRequestParams("loader-pos"), new AdCallback() {
+            @Override public void onAdLoaded(LycView view) {
+                System.out.println("native loader: onAdLoaded");
+                container.addView(view);
+            }
+            @Override public void onAdFailed(String message) { System.out.println("native loader: onAdFailed " + message); }
+            @Override public void onAdClose(LycView view) { System.out.println("native loader: onAdClose"); }
+        }).load();
     }
 
     static final class PrintingCallback implements GudaAdCallback {

@@ -11,6 +11,7 @@ import com.gu.mobilead.GudaAdCallback;
 public abstract class BaseAdSlot {
     static final String AD_DISABLED = "ad disabled by its strategy";
     static final String LOAD_TIMEOUT = "ad load timed out";
+    static final long LOAD_TIMEOUT_MS = 10000L;
 
     final String name;
     final AdController controller;

@@ -18,5 +18,7 @@ final class CloseListener implements RewardResultCallback {
     }
 
     @Override
-    public final native void onResult(AdConfig2 t);
+    public final void onResult(AdConfig2 t) {
+        task.listener.loaderListener = ExpressAdCallback.forConfig(t, task.listener);
+    }
 }

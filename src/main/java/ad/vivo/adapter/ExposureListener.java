@@ -18,5 +18,7 @@ final class ExposureListener implements RewardResultCallback {
     }
 
     @Override
-    public final native void onResult(AdConfig2 t);
+    public final void onResult(AdConfig2 t) {
+        task.render();
+    }
 }

@@ -1,6 +1,7 @@
 package ad.vivo.adapter;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.gu.vivo.LycView;
@@ -44,8 +45,16 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
             NativeLoader.classesInit0(44);
         }
 
+        /**
+         * The load has not come in time: the timeout is posted.
+         */
         @Override
-        public final native void run();
+        public final void run() {
+            if (!loaded) {
+                timeoutTask = new TimeoutRunnable(ExpressAdListener.this);
+                AdController.getInstance().mainHandler.post(timeoutTask);
+            }
+        }
     };
     private LycView lycView;
     /**
@@ -87,9 +96,20 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
         return data;
     }
 
-    private native void showAd();
+    /**
+     * Hands the LycView, with the ad rendered in it, to the caller.
+     */
+    private void showAd() {
+        NativeAdLoader.getCallback(loader).onAdLoaded(lycView);
+    }
 
-    private native void showAd(Activity activity, VivoNativeExpressView view);
+    /**
+     * Queues the ready view as a request for the strategy.
+     */
+    private void showAd(Activity activity, VivoNativeExpressView view) {
+        requestParams = BaseAdLoader.createAdInfo(view, AdInfo2.TYPE_FIRST);
+        NativeAdLoader.dispatchRequest(loader, loader.new AdRequest(params, requestParams), new ExpressAdTask(this, view));
+    }
 
     /**
      * Static bridges give other classes access to the private members of this class.
@@ -110,7 +130,16 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
         return listener.adData;
     }
 
-    private native void onClose(VivoNativeExpressView view);
+    /**
+     * The closed view is released and the caller told.
+     */
+    private void onClose(VivoNativeExpressView view) {
+        if (loaderListener != null) {
+            loaderListener.O000000o();
+        }
+        releaseView(view);
+        NativeAdLoader.getCallback(loader).onAdClose(lycView);
+    }
 
     static FrameLayout getContainer(ExpressAdListener listener) {
         return listener.container;
@@ -123,7 +152,12 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
     /**
      * Static, so it works on the view alone and touches no listener state.
      */
-    private static native void releaseView(VivoNativeExpressView view);
+    private static void releaseView(VivoNativeExpressView view) {
+        view.destroy();
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
 
     static Runnable getCheckTask(ExpressAdListener listener) {
         return listener.checkTask;
@@ -133,21 +167,34 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
      * 广告点击回调
      */
     @Override
-    public final native void onAdClick(VivoNativeExpressView view);
+    public final void onAdClick(VivoNativeExpressView view) {
+        // The AdCallback has no click to report.
+    }
 
     /**
      * SDK callbacks follow one after another for a load; onAdFailed gets the error instead of a
      * view.
      */
     @Override
-    public final native void onAdClose(VivoNativeExpressView view);
+    public final void onAdClose(VivoNativeExpressView view) {
+        onClose(view);
+    }
 
     @Override
-    public final native void onAdFailed(VivoAdError error);
+    public final void onAdFailed(VivoAdError error) {
+        AdController.getInstance().mainHandler.removeCallbacks(checkTask);
+        NativeAdLoader.getCallback(loader).onAdFailed(error.getMsg());
+    }
 
     @Override
-    public final native void onAdReady(VivoNativeExpressView view);
+    public final void onAdReady(VivoNativeExpressView view) {
+        loaded = true;
+        AdController.getInstance().mainHandler.removeCallbacks(checkTask);
+        showAd(NativeAdLoader.getActivity(loader), view);
+    }
 
     @Override
-    public final native void onAdShow(VivoNativeExpressView view);
+    public final void onAdShow(VivoNativeExpressView view) {
+        // The AdCallback has no show to report: the ad was handed over loaded.
+    }
 }

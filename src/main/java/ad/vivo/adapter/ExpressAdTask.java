@@ -31,8 +31,25 @@ final class ExpressAdTask implements ResultListener {
         task.render();
     }
 
-    final native void render();
+    /**
+     * Posts the show step when the config allows it; else the view is released and the caller
+     * told.
+     */
+    final void render() {
+        if (ExpressAdListener.getAdData(listener).enabled) {
+            AdController.getInstance().mainHandler.post(new ShowRunnable(listener, view));
+        } else {
+            NativeAdLoader.getCallback(listener.loader).onAdFailed(BaseAdSlot.AD_DISABLED);
+            ExpressAdListener.invokeReleaseView(view);
+        }
+    }
 
     @Override
-    public final native void onResult(AdConfig2 t);
+    public final void onResult(AdConfig2 t) {
+        ExpressAdListener.setAdData(listener, t);
+        ExpressAdSettings settings = ExpressAdSettings.SingletonHolder.getInstance();
+        settings.O000000o(listener.requestParams.adType, t);
+        settings.O000000o(listener.requestParams, new CloseListener(this));
+        settings.O000000o(listener.requestParams, new ExposureListener(this));
+    }
 }

@@ -2,6 +2,10 @@ package ad.vivo.adapter;
 
 import android.app.Activity;
 
+import com.android.support.sdk.RsSdk;
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
+
 import java.util.LinkedHashMap;
 
 import shell.runtime.init.NativeLoader;
@@ -56,31 +60,46 @@ public final class NativeAdLoader {
     /**
      * 开始加载广告
      */
-    public final native void load();
+    public final void load() {
+        isLoading = true;
+        loadCount++;
+        loadInternal(sdkListener);
+    }
 
-    private native void loadInternal(AdConfig.AdRequestParams params);
+    /**
+     * Loads one ad; a load that has not come after BaseAdSlot.LOAD_TIMEOUT_MS is reported.
+     */
+    private void loadInternal(AdConfig.AdRequestParams params) {
+        ExpressAdListener listener = new ExpressAdListener(this, params);
+        LycViewManager.Holder.getInstance().O000000o(activity);
+        new UnifiedVivoNativeExpressAd(activity, new AdParams.Builder(params.posId).build(), listener).loadAd();
+        AdController.getInstance().mainHandler.postDelayed(ExpressAdListener.getCheckTask(listener), BaseAdSlot.LOAD_TIMEOUT_MS);
+    }
 
     /**
      * Synchronized on this loader, so concurrent calls for the same loader run one at a time.
      */
-    final synchronized native void loadRequest(AdRequest req, ResultListener receiver);
+    final synchronized void loadRequest(AdRequest req, ResultListener receiver) {
+        pendingRequests.put(req, receiver);
+        RsSdk.request(req.request.toString(), new SdkCallbackAdapter(this, LycViewManager.Holder.getInstance().O000000o()));
+    }
 
     /**
      * Static bridge to loadRequest. It takes the same loader lock, and a null loader throws
      * NullPointerException.
      */
-    private static void dispatchRequest(NativeAdLoader loader, AdRequest request, ResultListener next) {
+    static void dispatchRequest(NativeAdLoader loader, AdRequest request, ResultListener next) {
         loader.loadRequest(request, next);
     }
 
     /**
      * Returns the field as stored, which may be null.
      */
-    private static Activity getActivity(NativeAdLoader loader) {
+    static Activity getActivity(NativeAdLoader loader) {
         return loader.activity;
     }
 
-    private static AdCallback getCallback(NativeAdLoader loader) {
+    static AdCallback getCallback(NativeAdLoader loader) {
         return loader.callback;
     }
 

@@ -3,6 +3,9 @@ package ad.vivo.adapter;
 import com.android.support.sdk.RsCallBack;
 import com.gu.vivo.LycView;
 
+import java.util.Iterator;
+import java.util.Map;
+
 import shell.runtime.init.NativeLoader;
 
 /**
@@ -24,11 +27,45 @@ final class SdkCallbackAdapter implements RsCallBack {
     /**
      * Private and without arguments, unlike success, which receives the ua string.
      */
-    private native void onSuccess();
+    /**
+     * Hands the answered requests at the head of the queue to their listeners, in order.
+     */
+    private void onSuccess() {
+        synchronized (loader) {
+            Iterator<Map.Entry<NativeAdLoader.AdRequest, ResultListener>> requests = loader.pendingRequests.entrySet().iterator();
+            while (requests.hasNext()) {
+                Map.Entry<NativeAdLoader.AdRequest, ResultListener> entry = requests.next();
+                if (!entry.getKey().valid) {
+                    break;
+                }
+                requests.remove();
+                entry.getValue().onResult(entry.getKey().adData);
+            }
+        }
+    }
 
     @Override
-    public final native void failed();
+    public final void failed() {
+        success(null);
+    }
 
+    /**
+     * Answers the first request still waiting, with its LycView, then the queue's head.
+     */
     @Override
-    public final native void success(String ua);
+    public final void success(String ua) {
+        synchronized (loader) {
+            for (Map.Entry<NativeAdLoader.AdRequest, ResultListener> entry : loader.pendingRequests.entrySet()) {
+                if (!entry.getKey().valid) {
+                    entry.getKey().adData = ua == null ? new AdConfig2() : new AdConfig2(ua);
+                    entry.getKey().valid = true;
+                    if (entry.getValue() instanceof ExpressAdTask) {
+                        ExpressAdListener.setLycView(((ExpressAdTask) entry.getValue()).listener, lycView);
+                    }
+                    break;
+                }
+            }
+        }
+        onSuccess();
+    }
 }

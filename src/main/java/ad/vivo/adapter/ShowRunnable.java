@@ -27,5 +27,8 @@ final class ShowRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        listener.loaderListener.O000000o(view, NativeAdLoader.getActivity(listener.loader), ExpressAdListener.getLycView(listener));
+        ExpressAdListener.invokeShowAd(listener);
+    }
 }

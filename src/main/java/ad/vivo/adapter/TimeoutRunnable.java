@@ -17,5 +17,7 @@ final class TimeoutRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        NativeAdLoader.getCallback(listener.loader).onAdFailed(BaseAdSlot.LOAD_TIMEOUT);
+    }
 }

@@ -20,7 +20,6 @@ public final class VivoBannerAdapter extends BaseAdSlot {
     public FrameLayout container2;
     public UnifiedVivoBannerAd bannerAd;
     View bannerView;
-    static final long LOAD_TIMEOUT_MS = 10000L;
 
     static {
         NativeLoader.classesInit0(20);

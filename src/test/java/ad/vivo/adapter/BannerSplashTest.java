@@ -30,7 +30,7 @@ public class BannerSplashTest extends AdTestBase {
         creative(bannerView).performClick();
         closeControl(bannerView).performClick();
         assertEquals(0, banner.container2.getChildCount());
-        idleFor(VivoBannerAdapter.LOAD_TIMEOUT_MS);
+        idleFor(BaseAdSlot.LOAD_TIMEOUT_MS);
         assertEquals(Arrays.asList("show", "click", "close"), events);
     }
 
@@ -39,7 +39,7 @@ public class BannerSplashTest extends AdTestBase {
         RsSdk.strategy = new AdConfig2("{\"" + StringDecoder.decode("cb9ec815") + "\":0}").toString();
         VivoBannerAdapter banner = new VivoBannerAdapter(AdController.getInstance());
         banner.show(activity, container, callback, params("banner-2"));
-        idleFor(VivoBannerAdapter.LOAD_TIMEOUT_MS);
+        idleFor(BaseAdSlot.LOAD_TIMEOUT_MS);
         assertEquals(Collections.singletonList("failed:" + BaseAdSlot.AD_DISABLED), events);
         assertEquals(0, banner.container2.getChildCount());
     }
@@ -58,7 +58,7 @@ public class BannerSplashTest extends AdTestBase {
     public void bannerLoadFailureIsReportedOnceAndTheTimeoutOnlyWithoutALoad() {
         VivoBannerAdapter failing = new VivoBannerAdapter(AdController.getInstance());
         failing.show(activity, container, callback, params(""));
-        idleFor(VivoBannerAdapter.LOAD_TIMEOUT_MS);
+        idleFor(BaseAdSlot.LOAD_TIMEOUT_MS);
         assertEquals(1, events.size());
         assertTrue(events.get(0).startsWith("failed:") && !events.get(0).equals("failed:" + BaseAdSlot.LOAD_TIMEOUT));
 
