@@ -55,6 +55,14 @@ public abstract class AdTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** A strategy JSON with the given render type and enabled flag, every other field at its default. */
+    protected static String strategy(int renderType, boolean enabled) {
+        AdConfig2 config = new AdConfig2();
+        config.renderType = renderType;
+        config.enabled = enabled;
+        return config.toString();
+    }
+
     protected static AdConfig.AdRequestParams params(String posId) {
         return new AdConfig.AdRequestParams(posId);
     }

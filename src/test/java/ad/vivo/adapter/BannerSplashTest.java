@@ -36,7 +36,7 @@ public class BannerSplashTest extends AdTestBase {
 
     @Test
     public void bannerFailsWhenTheStrategyDisablesIt() {
-        RsSdk.strategy = new AdConfig2("{\"" + StringDecoder.decode("cb9ec815") + "\":0}").toString();
+        RsSdk.strategy = strategy(0, false);
         VivoBannerAdapter banner = new VivoBannerAdapter(AdController.getInstance());
         banner.show(activity, container, callback, params("banner-2"));
         idleFor(BaseAdSlot.LOAD_TIMEOUT_MS);

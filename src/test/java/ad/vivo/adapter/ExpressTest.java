@@ -30,17 +30,9 @@ import java.util.List;
 
 public class ExpressTest extends AdTestBase {
 
-    private static String strategy(int renderType, boolean enabled, boolean autoPlay) {
-        AdConfig2 config = new AdConfig2();
-        config.renderType = renderType;
-        config.enabled = enabled;
-        config.autoReload = autoPlay;
-        return config.toString();
-    }
-
     @Test
     public void expressAdRendersInALycViewReportsTapsAndIsReleasedOnClose() {
-        RsSdk.strategy = strategy(0, true, true);
+        RsSdk.strategy = strategy(0, true);
         new VivoNativeExpressAd(AdController.getInstance()).show(activity, container, callback, params("express-1"));
         idle();
         VivoNativeExpressView view = find(container, VivoNativeExpressView.class);
@@ -57,7 +49,7 @@ public class ExpressTest extends AdTestBase {
 
     @Test
     public void disabledConfigOrFailedLoadReportsFailure() {
-        RsSdk.strategy = strategy(0, false, true);
+        RsSdk.strategy = strategy(0, false);
         new VivoNativeExpressAd(AdController.getInstance()).show(activity, container, callback, params("express-2"));
         idle();
         assertNull(find(container, VivoNativeExpressView.class));

@@ -25,13 +25,6 @@ import java.util.Collections;
 
 public class InterstitialTest extends AdTestBase {
 
-    private static String strategy(int renderType, boolean enabled) {
-        AdConfig2 config = new AdConfig2();
-        config.renderType = renderType;
-        config.enabled = enabled;
-        return config.toString();
-    }
-
     private k shownScreen() {
         return find(activity.getWindow().getDecorView(), k.class);
     }

@@ -56,7 +56,7 @@ public class NativeAdLoaderTest extends AdTestBase {
 
     @Test
     public void disabledConfigAndFailedLoadReachTheCallback() {
-        RsSdk.strategy = new AdConfig2("{\"" + StringDecoder.decode("cb9ec815") + "\":0}").toString();
+        RsSdk.strategy = strategy(0, false);
         new NativeAdLoader(activity, params("native-3"), adCallback).load();
         idle();
         new NativeAdLoader(activity, params(""), adCallback).load();

@@ -25,14 +25,6 @@ import java.util.Collections;
 
 public class RewardTest extends AdTestBase {
 
-    private String strategy(int renderType, boolean enabled) {
-        AdConfig2 config = new AdConfig2();
-        config.renderType = renderType;
-        config.enabled = enabled;
-        config.closeable = true;
-        return config.toString();
-    }
-
     @Test
     public void rewardedVideoShowsReportsTapsAndRewardsBeforeClose() {
         RsSdk.strategy = strategy(1, true);

@@ -16,31 +16,33 @@ import android.widget.TextView;
 
 import com.vivo.ad.model.b;
 
+import java.util.function.Consumer;
+
 public abstract class StandInAd {
     public static final int ERROR_NO_POSITION = 402;
 
     protected final Handler mainHandler = new Handler(Looper.getMainLooper());
     protected final AdParams params;
+    private final Consumer<VivoAdError> failed;
     /** The loaded ad's data; the adapter finds it by its type, as it must with the SDK's own. */
     protected b adData;
 
-    protected StandInAd(AdParams params) {
+    protected StandInAd(AdParams params, Consumer<VivoAdError> failed) {
         this.params = params;
+        this.failed = failed;
     }
 
     public void loadAd() {
         mainHandler.post(() -> {
             String positionId = params.getPositionId();
             if (positionId == null || positionId.isEmpty()) {
-                onFailed(new VivoAdError(ERROR_NO_POSITION, "position id is empty"));
+                failed.accept(new VivoAdError(ERROR_NO_POSITION, "position id is empty"));
             } else {
                 adData = new b(params);
                 onLoaded();
             }
         });
     }
-
-    protected abstract void onFailed(VivoAdError error);
 
     protected abstract void onLoaded();
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoSplashAd extends StandInAd {
     public static final long SHOW_TIME_MS = 5000L;
@@ -19,15 +18,10 @@ public class UnifiedVivoSplashAd extends StandInAd {
     private FrameLayout splashView;
 
     public UnifiedVivoSplashAd(Activity activity, UnifiedVivoSplashAdListener listener, AdParams params) {
-        super(params);
+        super(params, listener::onAdFailed);
         this.activity = activity;
         this.listener = listener;
         this.timeOver = listener::onAdTimeOver;
-    }
-
-    @Override
-    protected void onFailed(VivoAdError error) {
-        listener.onAdFailed(error);
     }
 
     @Override
