@@ -38,7 +38,7 @@ public abstract class AdActivityHandler {
         return activity == null ? null : findView(activity.getWindow().getDecorView(), type);
     }
 
-    private static <T extends View> T findView(View view, Class<T> type) {
+    static <T extends View> T findView(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

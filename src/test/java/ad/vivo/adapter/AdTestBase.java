@@ -67,21 +67,8 @@ public abstract class AdTestBase {
         return new AdConfig.AdRequestParams(posId);
     }
 
-    /** The first view of the given type in the tree under root, or null. */
     protected static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AdActivityHandler.findView(root, type);
     }
 
     /** The stand-in ad's creative: the first child of its root. */
