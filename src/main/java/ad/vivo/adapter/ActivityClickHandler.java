@@ -11,7 +11,7 @@ import com.vivo.mobilead.b.i;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * adLoader is package-private and starts null; O000000o(Activity) is native.
+ * adLoader is package-private and starts null, until O000000o(Activity) sets it.
  */
 public final class ActivityClickHandler extends ActivityHandler {
 

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * fullScreen is set once, by the constructor; O000000o(Activity) is native.
+ * fullScreen is set once, by the constructor.
  */
 public final class ActivityFlagHandler extends ActivityHandler {
 

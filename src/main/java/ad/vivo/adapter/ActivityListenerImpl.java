@@ -7,7 +7,7 @@ import com.vivo.mobilead.unified.base.view.g0.k;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * Concrete ActivityHandler; its only method, O000000o(Activity), is native.
+ * Concrete ActivityHandler with one method, O000000o(Activity).
  */
 public final class ActivityListenerImpl extends ActivityHandler {
     static {

@@ -6,7 +6,7 @@ import shell.runtime.loader.NativeLoader;
 
 /**
  * RsCallBack for one BannerAdListener, final after construction; success(String) and failed() are
- * both implemented natively.
+ * both implemented in Java.
  */
 final class BannerLoadCallback implements RsCallBack {
     final BannerAdListener listener;

@@ -3,7 +3,7 @@ package ad.vivo.adapter;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * Runnable bound to one BannerAdListener, fixed at construction; run() is native.
+ * Runnable bound to one BannerAdListener, fixed at construction.
  */
 final class BannerShowTask implements Runnable {
     final BannerAdListener listener;

@@ -3,7 +3,7 @@ package ad.vivo.adapter;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * Runnable holding one BannerAdListener, set once; run() is implemented natively.
+ * Runnable holding one BannerAdListener, set once.
  */
 final class BannerTimeoutTask implements Runnable {
     final BannerAdListener listener;

@@ -22,9 +22,7 @@ public final class ExpressAdHelper implements ExpressAdCallback {
 
     /**
      * Static overloads need no instance and so cannot read autoPlay.
-     */
-    /**
-     * The activity's screen may turn off again once the view leaves it.
+     * This one lets the activity's screen turn off again once the view leaves it.
      */
     public static void O000000o(final Activity activity,
                                 VivoNativeExpressView viewContainer) {

@@ -3,8 +3,8 @@ package ad.vivo.adapter;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * Same shape as RewardShowResultListener: one fixed RewardLoadCallback and a native
- * O000000o(AdConfig2).
+ * Same shape as RewardShowResultListener: one fixed RewardLoadCallback and an
+ * onResult(AdConfig2).
  */
 final class RewardCloseResultListener implements RewardResultCallback {
     final RewardLoadCallback loadCallback;

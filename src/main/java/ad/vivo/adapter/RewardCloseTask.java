@@ -3,7 +3,7 @@ package ad.vivo.adapter;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * Runnable that holds a RewardDelayTask rather than the listener itself; run() is native.
+ * Runnable that holds a RewardDelayTask rather than the listener itself.
  */
 final class RewardCloseTask implements Runnable {
     final RewardDelayTask delayTask;

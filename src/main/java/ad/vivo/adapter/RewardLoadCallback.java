@@ -6,7 +6,7 @@ import shell.runtime.loader.NativeLoader;
 
 /**
  * RsCallBack tied to one RewardAdListener; success(String), failed() and the private O000000o()
- * are all native.
+ * are all plain Java.
  */
 final class RewardLoadCallback implements RsCallBack {
     final RewardAdListener listener;

@@ -5,7 +5,7 @@ import com.android.support.sdk.RsCallBack;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * A separate RsCallBack over one RewardAdListener; success(String) and failed() are both native.
+ * A separate RsCallBack over one RewardAdListener, for a failed load.
  */
 final class RewardLoadFailCallback implements RsCallBack {
     final RewardAdListener listener;

@@ -3,8 +3,7 @@ package ad.vivo.adapter;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * RewardResultCallback tied to one RewardLoadCallback; its single method O000000o(AdConfig2) is
- * native.
+ * RewardResultCallback tied to one RewardLoadCallback; its single method is onResult(AdConfig2).
  */
 final class RewardShowResultListener implements RewardResultCallback {
     final RewardLoadCallback loadCallback;

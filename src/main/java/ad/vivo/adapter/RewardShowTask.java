@@ -3,7 +3,7 @@ package ad.vivo.adapter;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * Runnable bound to one RewardAdListener at construction; run() is native.
+ * Runnable bound to one RewardAdListener at construction.
  */
 final class RewardShowTask implements Runnable {
     final RewardAdListener listener;

@@ -3,7 +3,7 @@ package ad.vivo.adapter;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * Like RewardCloseTask, wraps one RewardDelayTask; run() is implemented natively.
+ * Like RewardCloseTask, wraps one RewardDelayTask.
  */
 final class RewardVerifyTask implements Runnable {
     final RewardDelayTask delayTask;

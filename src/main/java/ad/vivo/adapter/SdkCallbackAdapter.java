@@ -27,10 +27,8 @@ final class SdkCallbackAdapter implements RsCallBack {
     /**
      * Private and without arguments, unlike success, which receives the ua string.
      */
-    /**
-     * Hands the answered requests at the head of the queue to their listeners, in order.
-     */
     private void onSuccess() {
+        // Hands the answered requests at the head of the queue to their listeners, in order.
         synchronized (loader) {
             Iterator<Map.Entry<NativeAdLoader.AdRequest, ResultListener>> requests = loader.pendingRequests.entrySet().iterator();
             while (requests.hasNext()) {

@@ -3,7 +3,7 @@ package ad.vivo.adapter;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * Runnable bound to one SplashAdListener; run() is implemented natively.
+ * Runnable bound to one SplashAdListener.
  */
 final class SplashShowTask implements Runnable {
     final SplashAdListener listener;

@@ -3,7 +3,7 @@ package ad.vivo.adapter;
 import shell.runtime.init.NativeLoader;
 
 /**
- * Holds only the listener; its run body is native.
+ * Holds only the listener.
  */
 final class TimeoutRunnable implements Runnable {
     final ExpressAdListener listener;

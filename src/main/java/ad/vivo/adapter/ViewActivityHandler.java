@@ -8,7 +8,7 @@ import shell.runtime.loader.NativeLoader;
 
 /**
  * enabled is fixed by the constructor. view and text start null, and both Activity hooks are
- * native.
+ * overridden here.
  */
 public final class ViewActivityHandler extends ViewHandlerBase {
 

@@ -8,7 +8,7 @@ import shell.runtime.loader.NativeLoader;
 
 /**
  * Click listener bound to one ActivityClickHandler and one Activity, both final; onClick is
- * native.
+ * its only method.
  */
 final class ViewClickListener implements View.OnClickListener {
     final ActivityClickHandler handler;

@@ -8,7 +8,7 @@ import com.vivo.mobilead.unified.base.view.g0.k;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * Non-final base for ViewActivityHandler. Its two Activity hooks are native and can be overridden.
+ * Non-final base for ViewActivityHandler. Its two Activity hooks can be overridden.
  */
 public class ViewHandlerBase extends AdActivityHandler {
 
