@@ -1,7 +1,6 @@
 package ad.vivo.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.protect.loader.NativeLoader;
 
@@ -21,10 +20,7 @@ final class AbstractExpressAd$1$1 implements View.OnClickListener {
      * The ad plays: its play control goes.
      */
     @Override public final void onClick(View view) {
-        View play = AbstractExpressAd.getAdModel(this$0.this$0);
-        if (play.getParent() instanceof ViewGroup) {
-            ((ViewGroup) play.getParent()).removeView(play);
-        }
+        ExpressAdHelper.O000000o(AbstractExpressAd.getAdModel(this$0.this$0));
     }
     final AbstractExpressAd$1 this$0;
 }

@@ -37,10 +37,7 @@ final class AbstractExpressAd$1 implements Runnable {
         if (this$0.destroyed) {
             return;
         }
-        if (val$view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) val$view.getParent()).removeView(val$view);
-        }
-        val$container.addView(val$view);
+        val$container.addView(ExpressAdHelper.O000000o(val$view));
         if (!AbstractExpressAd.isAutoPlay(this$0)) {
             i play = AbstractExpressAd.setAdModel(this$0, new i(val$activity, null, 0));
             play.setBackgroundColor(Color.argb(200, 0, 150, 136));

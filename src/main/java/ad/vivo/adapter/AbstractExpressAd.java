@@ -52,8 +52,8 @@ public abstract class AbstractExpressAd implements ExpressAdCallback {
      */
     @Override public final void O000000o() {
         destroyed = true;
-        if (adModel != null && adModel.getParent() instanceof ViewGroup) {
-            ((ViewGroup) adModel.getParent()).removeView(adModel);
+        if (adModel != null) {
+            ExpressAdHelper.O000000o(adModel);
         }
     }
     protected abstract void O000000o(Activity activity, VivoNativeExpressView viewContainer, String adPosId);

@@ -41,7 +41,7 @@ public final class ExpressAdHelper implements ExpressAdCallback {
     /**
      * The view, out of any parent it had.
      */
-    private static View O000000o(View parent) {
+    static View O000000o(View parent) {
         if (parent.getParent() instanceof ViewGroup) {
             ((ViewGroup) parent.getParent()).removeView(parent);
         }

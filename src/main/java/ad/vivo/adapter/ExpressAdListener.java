@@ -1,7 +1,6 @@
 package ad.vivo.adapter;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.gu.vivo.LycView;
@@ -154,9 +153,7 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
      */
     private static void releaseView(VivoNativeExpressView view) {
         view.destroy();
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
+        ExpressAdHelper.O000000o(view);
     }
 
     static Runnable getCheckTask(ExpressAdListener listener) {

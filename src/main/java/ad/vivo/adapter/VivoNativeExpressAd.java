@@ -109,10 +109,7 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
          * given.
          */
         private static void O00000o0(VivoNativeExpressView vivoNativeExpressView) {
-            vivoNativeExpressView.destroy();
-            if (vivoNativeExpressView.getParent() instanceof ViewGroup) {
-                ((ViewGroup) vivoNativeExpressView.getParent()).removeView(vivoNativeExpressView);
-            }
+            ExpressAdListener.invokeReleaseView(vivoNativeExpressView);
         }
 
         /**
