@@ -31,7 +31,8 @@ public final class AdViewCache {
         }
 
         /**
-         * Keeps at most MAX_VIEWS containers; the evicted one leaves its parent.
+         * Keeps at most MAX_VIEWS containers; the evicted one leaves its parent unless it still
+         * holds an ad.
          */
         @Override
         protected final boolean removeEldestEntry(Map.Entry<FrameLayout, Long> eldest) {
@@ -71,7 +72,7 @@ public final class AdViewCache {
 
     /**
      * Where the next containers go: into rootView when attached. The containers of another
-     * activity are dropped.
+     * activity are dropped; those still holding an ad stay on its screen.
      */
     public final void O000000o(Activity activity, ViewGroup rootView, boolean attached) {
         if (this.activity != activity) {
@@ -130,8 +131,11 @@ public final class AdViewCache {
         }
     }
 
+    /**
+     * A container that the cache drops leaves its parent when empty; one holding an ad stays.
+     */
     public static void O000000o(FrameLayout view) {
-        if (view.getParent() instanceof ViewGroup) {
+        if (view.getChildCount() == 0 && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
     }

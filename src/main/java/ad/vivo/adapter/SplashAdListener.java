@@ -48,6 +48,7 @@ final class SplashAdListener implements UnifiedVivoSplashAdListener {
 
     @Override public final void onAdReady(View view) {
         if (!finished) {
+            adapter.splashView = view;
             adapter.container3.addView(view);
         }
     }

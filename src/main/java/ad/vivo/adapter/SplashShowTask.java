@@ -17,10 +17,11 @@ final class SplashShowTask implements Runnable {
     }
 
     /**
-     * The last step of the shown splash: it leaves its container and the close is reported.
+     * The last step of the shown splash: it leaves its container, which other slots' ads may
+     * share, and the close is reported.
      */
     @Override public final void run() {
-        listener.adapter.container3.removeAllViews();
+        listener.adapter.container3.removeView(listener.adapter.splashView);
         listener.adapter.splashAd.destroy();
         listener.adapter.callback.onAdClose();
     }

@@ -1,6 +1,7 @@
 package ad.vivo.adapter;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -19,6 +20,8 @@ public final class VivoSplashAdapter extends BaseAdSlot {
     FrameLayout container3;
 
     UnifiedVivoSplashAd splashAd;
+
+    View splashView;
 
     static {
         NativeLoader.classesInit0(23);

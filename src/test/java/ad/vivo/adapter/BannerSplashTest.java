@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,6 +14,7 @@ import com.android.support.sdk.RsSdk;
 import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -87,14 +89,19 @@ public class BannerSplashTest extends AdTestBase {
         assertEquals(0, splash.container3.getChildCount());
 
         events.clear();
+        VivoBannerAdapter banner = new VivoBannerAdapter(AdController.getInstance());
+        banner.show(activity, container, callback, params("banner-5"));
         VivoSplashAdapter timed = new VivoSplashAdapter(AdController.getInstance());
         timed.show(activity, container, callback, params("splash-2"));
         idle();
-        View skip = closeControl((FrameLayout) timed.container3.getChildAt(0));
+        View skip = closeControl((FrameLayout) timed.splashView);
         idleFor(UnifiedVivoSplashAd.SHOW_TIME_MS + 1000);
         skip.performClick();
         idle();
-        assertEquals(Arrays.asList("show", "close"), events);
+        assertEquals(Arrays.asList("show", "show", "close"), events);
+        assertNull(timed.splashView.getParent());
+        assertSame(banner.container2, banner.bannerView.getParent());
+        assertSame(container, banner.container2.getParent());
     }
 
     @Test
@@ -140,9 +147,15 @@ public class BannerSplashTest extends AdTestBase {
             views[i].addView(new View(activity));
         }
         assertFalse(cache.viewCache.containsKey(views[0]));
-        assertNull(views[0].getParent());
+        assertSame(container, views[0].getParent());
         assertEquals(AdViewCache.MAX_VIEWS, cache.viewCache.size());
         views[1].removeAllViews();
         assertSame(views[1], cache.O000000o());
+
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        cache.O000000o(next, new FrameLayout(next), true);
+        assertTrue(cache.viewCache.isEmpty());
+        assertNull(views[1].getParent());
+        assertSame(container, views[2].getParent());
     }
 }
