@@ -57,8 +57,7 @@ public final class AdConfig2 {
             autoReload = object.optInt(StringDecoder.decode("cb9efa19f5e474f9"), 1) == 1;
             forceRefresh = object.optInt(StringDecoder.decode("cc9edd10fe"), 0) == 1;
             level = object.optInt(StringDecoder.decode("cc84da05"), -1);
-            // Without JSON preload is false, but a JSON object lacking this key gives true.
-            preload = object.optInt(StringDecoder.decode("c081c8"), 1) == 1;
+            preload = object.optInt(StringDecoder.decode("c081c8"), 0) == 1;
             debugMode = object.optInt(StringDecoder.decode("cc9edd06"), 0) == 1;
             closeable = object.optInt(StringDecoder.decode("c18ec849"), 1) == 1;
         } catch (JSONException e) {

@@ -31,7 +31,7 @@ public class AdConfig2Test {
         assertEquals(4, config.level);
         assertTrue(config.enabled);
         assertTrue(config.closeable);
-        assertTrue(config.preload);
+        assertFalse(config.preload);
         assertEquals(-1L, config.cacheTime);
         assertFalse(config.clickable);
     }
