@@ -20,7 +20,7 @@ final class AbstractExpressAd$1$1 implements View.OnClickListener {
      * The ad plays: its play control goes.
      */
     @Override public final void onClick(View view) {
-        ExpressAdHelper.O000000o(AbstractExpressAd.getAdModel(this$0.this$0));
+        ExpressAdHelper.detach(AbstractExpressAd.getAdModel(this$0.this$0));
     }
     final AbstractExpressAd$1 this$0;
 }

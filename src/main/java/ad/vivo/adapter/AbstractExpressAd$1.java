@@ -37,7 +37,7 @@ final class AbstractExpressAd$1 implements Runnable {
         if (this$0.destroyed) {
             return;
         }
-        val$container.addView(ExpressAdHelper.O000000o(val$view));
+        val$container.addView(ExpressAdHelper.detach(val$view));
         if (!AbstractExpressAd.isAutoPlay(this$0)) {
             i play = AbstractExpressAd.setAdModel(this$0, new i(val$activity, null, 0));
             play.setBackgroundColor(Color.argb(200, 0, 150, 136));
@@ -47,7 +47,7 @@ final class AbstractExpressAd$1 implements Runnable {
         }
         AbstractExpressAd.markLoaded(this$0);
         b data = BaseAdLoader.adData(val$view);
-        this$0.O000000o(val$activity, val$view, data == null ? null : data.getPositionId());
+        this$0.onViewAdded(val$activity, val$view, data == null ? null : data.getPositionId());
     }
 
     static final String PLAY_LABEL = "Play";

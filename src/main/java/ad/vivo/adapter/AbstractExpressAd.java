@@ -50,20 +50,20 @@ public abstract class AbstractExpressAd implements ExpressAdCallback {
     /**
      * Releases what it added; a render still to come does nothing.
      */
-    @Override public final void O000000o() {
+    @Override public final void release() {
         destroyed = true;
         if (adModel != null) {
-            ExpressAdHelper.O000000o(adModel);
+            ExpressAdHelper.detach(adModel);
         }
     }
-    protected abstract void O000000o(Activity activity, VivoNativeExpressView viewContainer, String adPosId);
-    @Override public final void O000000o(VivoNativeExpressView viewContainer, Activity activity, final ViewGroup nativeSplashLayout) {
+    protected abstract void onViewAdded(Activity activity, VivoNativeExpressView viewContainer, String adPosId);
+    @Override public final void show(VivoNativeExpressView viewContainer, Activity activity, final ViewGroup nativeSplashLayout) {
         AdController.getInstance().mainHandler.post(new AbstractExpressAd$1(this, activity, viewContainer, nativeSplashLayout));
     }
     /**
      * The view is rendered.
      */
-    public final void O00000Oo() {
+    public final void markRendered() {
         rendered = true;
     }
     /**

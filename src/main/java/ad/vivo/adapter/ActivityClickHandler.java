@@ -11,7 +11,7 @@ import com.vivo.mobilead.b.i;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * adLoader is package-private and starts null, until O000000o(Activity) sets it.
+ * adLoader is package-private and starts null, until apply(Activity) sets it.
  */
 public final class ActivityClickHandler extends ActivityHandler {
 
@@ -24,7 +24,7 @@ public final class ActivityClickHandler extends ActivityHandler {
     /**
      * Lays a panel along the bottom of the activity; a tap on it dismisses it.
      */
-    @Override public final void O000000o(Activity activity) {
+    @Override public final void apply(Activity activity) {
         adLoader = new i(activity, null, 0);
         adLoader.setBackgroundColor(Color.argb(224, 33, 33, 33));
         adLoader.setContentDescription(DelayedAdHandler.PANEL_HINT);

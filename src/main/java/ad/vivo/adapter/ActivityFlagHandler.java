@@ -23,7 +23,7 @@ public final class ActivityFlagHandler extends ActivityHandler {
     /**
      * Turns the activity's full screen on or off.
      */
-    @Override public final void O000000o(Activity activity) {
+    @Override public final void apply(Activity activity) {
         if (fullScreen) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {

@@ -3,11 +3,11 @@ package ad.vivo.adapter;
 import android.app.Activity;
 
 /**
- * Abstract base with one hook, O000000o(Activity), that each subclass must implement.
+ * Abstract base with one hook, apply(Activity), that each subclass must implement.
  */
 public abstract class ActivityHandler {
 
-    public abstract void O000000o(Activity activity);
+    public abstract void apply(Activity activity);
 
     /**
      * The handler that a config picks by its renderType; any other value gets the default one.

@@ -149,7 +149,7 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
         @Override
         public void onAdReady() {
             loaded = true;
-            config = InterstitialAdFactory.O000000o(ad.interstitialAd, params);
+            config = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
             RsSdk.request(config.toString(), new InterstitialFailCallback(this));
         }
 
@@ -160,7 +160,7 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
          */
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            config = InterstitialAdFactory.O000000o(ad.interstitialAd, params);
+            config = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
             config.desc = vivoAdError.getMsg();
             RsSdk.request(config.toString(), new InterstitialFailCallback(this));
         }
@@ -182,14 +182,14 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
         @Override
         public void onAdShow() {
             ad.callback.onAdShow();
-            tracker.O000000o(ad.activity2);
+            tracker.apply(ad.activity2);
         }
 
         /**
          * The show step: when the config allows it, the ad shows and its activity is followed,
          * else the failure is reported.
          */
-        private void O000000o() {
+        private void showIfEnabled() {
             if (result.enabled) {
                 tracker = ActivityHandler.forConfig(result);
                 ad.follow(ActivityTracker.currentOr(ad.activity2));
@@ -217,7 +217,7 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
 
             @Override
             public void run() {
-                listener.O000000o();
+                listener.showIfEnabled();
             }
         }
 
@@ -237,21 +237,21 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
              */
             @Override
             public void success(String str) {
-                O000000o(new AdConfig2(str));
+                onConfig(new AdConfig2(str));
             }
 
             @Override
             public void failed() {
-                O000000o(new AdConfig2());
+                onConfig(new AdConfig2());
             }
 
-            private void O000000o(AdConfig2 config) {
+            private void onConfig(AdConfig2 config) {
                 if (!listener.loaded) {
                     listener.ad.callback.onAdFailed(listener.config.desc);
                     return;
                 }
                 listener.result = config;
-                AdSettingsSecondary.SingletonHolder.getInstance().O000000o(listener.config.adType, config);
+                AdSettingsSecondary.SingletonHolder.getInstance().putConfig(listener.config.adType, config);
                 listener.showRunnable = new InterstitialShowRunnable(listener);
                 listener.ad.controller.mainHandler.post(listener.showRunnable);
             }

@@ -7,7 +7,7 @@ import com.vivo.mobilead.unified.base.view.g0.k;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * Concrete ActivityHandler with one method, O000000o(Activity).
+ * Concrete ActivityHandler with one method, apply(Activity).
  */
 public final class ActivityListenerImpl extends ActivityHandler {
     static {
@@ -18,7 +18,7 @@ public final class ActivityListenerImpl extends ActivityHandler {
      * Brings the ad's screen to the front of the activity.
      */
     @Override
-    public final void O000000o(Activity activity) {
+    public final void apply(Activity activity) {
         k screen = AdActivityHandler.findView(activity, k.class);
         if (screen != null) {
             screen.bringToFront();

@@ -16,15 +16,15 @@ public final class ActivityTracker$1 implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        ActivityTracker.access$4000(this$0, activity);
+        ActivityTracker.setCurrentActivity(this$0, activity);
     }
     @Override
     public final void onActivityStarted(Activity activity) {
-        ActivityTracker.access$4000(this$0, activity);
+        ActivityTracker.setCurrentActivity(this$0, activity);
     }
     @Override
     public final void onActivityResumed(Activity activity) {
-        ActivityTracker.access$4000(this$0, activity);
+        ActivityTracker.setCurrentActivity(this$0, activity);
     }
     @Override
     public final void onActivityPaused(Activity activity) {
@@ -38,7 +38,7 @@ public final class ActivityTracker$1 implements Application.ActivityLifecycleCal
     @Override
     public final void onActivityDestroyed(Activity activity) {
         if (this$0.currentActivity == activity) {
-            ActivityTracker.access$4000(this$0, null);
+            ActivityTracker.setCurrentActivity(this$0, null);
         }
     }
     final ActivityTracker this$0;

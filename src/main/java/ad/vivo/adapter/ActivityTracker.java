@@ -31,7 +31,7 @@ public class ActivityTracker {
      * 功能：单例模式获取对象
      * @return 单例对象
      */
-    public static ActivityTracker O000000o() {
+    public static ActivityTracker getInstance() {
         if (instance == null) {
             synchronized (ActivityTracker.class) {
                 if (instance == null) {
@@ -47,14 +47,14 @@ public class ActivityTracker {
     }
 
     // 设置当前页面
-    static Activity access$4000(ActivityTracker tracker, Activity activity) {
+    static Activity setCurrentActivity(ActivityTracker tracker, Activity activity) {
         // Holds a strong reference to the activity until it is replaced.
         tracker.currentActivity = activity;
         return activity;
     }
 
     // 返回已添加的键集合
-    static HashSet access$4100(ActivityTracker tracker) {
+    static HashSet getRegisteredKeys(ActivityTracker tracker) {
         // Returns the live set, not a copy, so changes by the caller affect the tracker.
         return tracker.registeredKeys;
     }
@@ -62,7 +62,7 @@ public class ActivityTracker {
     /**
      * 注册页面生命周期监听器
      */
-    void O000000o(Application application) {
+    void register(Application application) {
         application.registerActivityLifecycleCallbacks(new ActivityTracker$1(this));
     }
 
@@ -70,11 +70,11 @@ public class ActivityTracker {
      * 添加键
      * @param key 键
      */
-    public final void O000000o(String key) {
+    public final void addKey(String key) {
         registeredKeys.add(key);
     }
 
-    private Activity O00000Oo() {
+    private Activity getCurrentActivity() {
         return currentActivity;
     }
 
@@ -82,7 +82,7 @@ public class ActivityTracker {
      * The activity being followed, or fallback while none is.
      */
     static Activity currentOr(Activity fallback) {
-        Activity current = O000000o().O00000Oo();
+        Activity current = getInstance().getCurrentActivity();
         return current != null ? current : fallback;
     }
 }

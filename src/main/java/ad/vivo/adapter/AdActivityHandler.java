@@ -8,8 +8,8 @@ import android.view.ViewGroup;
  * Two Activity-taking hooks. Each subclass decides what either call does.
  */
 public abstract class AdActivityHandler {
-    public abstract void O000000o(Activity activity);
-    public abstract void O00000Oo(Activity activity);
+    public abstract void onShow(Activity activity);
+    public abstract void onClose(Activity activity);
 
     /**
      * The handler that a config picks by its renderType; any other value gets the default one.

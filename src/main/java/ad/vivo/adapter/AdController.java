@@ -23,6 +23,6 @@ public final class AdController {
 
     public void init(Application application) {
         this.application = application;
-        ActivityTracker.O000000o().O000000o(application);
+        ActivityTracker.getInstance().register(application);
     }
 }

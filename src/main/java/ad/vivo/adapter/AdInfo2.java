@@ -25,7 +25,7 @@ public final class AdInfo2 {
      */
     private List<d> materials;
     private String token;
-    public final void O000000o(d material) {
+    public final void addMaterial(d material) {
         if (materials == null) {
             materials = new ArrayList<>();
         }
@@ -86,12 +86,12 @@ public final class AdInfo2 {
     /**
      * Copies the SDK's ad data: its id and its materials.
      */
-    public final void O000000o(Object object) {
+    public final void copyAdData(Object object) {
         if (object instanceof b) {
             b data = (b) object;
             adId = data.getAdId();
             for (d material : data.getMaterials()) {
-                O000000o(material);
+                addMaterial(material);
             }
             count = materials == null ? 0 : materials.size();
         }

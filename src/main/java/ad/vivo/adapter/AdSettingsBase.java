@@ -25,17 +25,17 @@ public abstract class AdSettingsBase {
      */
     protected LinkedHashMap<AdInfo2, RewardResultCallback> settingsMap = new LinkedHashMap<>();
 
-    private void O00000oo() {
+    private void clearConfigs() {
         settingsJson = new JSONObject();
     }
     
-    public abstract String O000000o();
+    public abstract String getName();
     protected abstract String O00000Oo();
 
     /**
      * Stores the config for an ad type and hands it to every callback waiting for that type.
      */
-    public final void O000000o(int key, AdConfig2 config) {
+    public final void putConfig(int key, AdConfig2 config) {
         try {
             settingsJson.put(String.valueOf(key), config.toString());
         } catch (JSONException e) {
@@ -55,26 +55,26 @@ public abstract class AdSettingsBase {
         }
     }
 
-    public final boolean O000000o(int key) {
+    public final boolean hasConfig(int key) {
         return settingsJson.has(String.valueOf(key));
     }
 
     /**
      * Answers at once when a config is stored for the info's type, else waits for one.
      */
-    public final void O000000o(AdInfo2 key, RewardResultCallback callback) {
-        if (O000000o(key.adType)) {
+    public final void awaitConfig(AdInfo2 key, RewardResultCallback callback) {
+        if (hasConfig(key.adType)) {
             callback.onResult(new AdConfig2(settingsJson.optString(String.valueOf(key.adType))));
         } else {
             settingsMap.put(key, callback);
         }
     }
 
-    public final int O00000o() {
+    public final int waitingCount() {
         return settingsMap.size();
     }
 
-    public final JSONArray O00000o0() {
+    public final JSONArray waitingInfos() {
         JSONArray infos = new JSONArray();
         for (AdInfo2 info : settingsMap.keySet()) {
             infos.put(info.toString());
@@ -82,8 +82,8 @@ public abstract class AdSettingsBase {
         return infos;
     }
 
-    public final void O00000oO() {
+    public final void clear() {
         settingsMap.clear();
-        O00000oo();
+        clearConfigs();
     }
 }

@@ -22,7 +22,7 @@ public final class AdSettingsPrimary extends AdSettingsBase {
         NativeLoader.classesInit0(63);
     }
 
-    private static AdSettingsPrimary O00000oo() {
+    private static AdSettingsPrimary instance() {
         return SingletonHolder.getInstance();
     }
 
@@ -30,7 +30,7 @@ public final class AdSettingsPrimary extends AdSettingsBase {
     protected final native String O00000Oo();
 
     @Override
-    public final String O000000o() {
+    public final String getName() {
         return AdSettingsPrimary.class.getSimpleName();
     }
 }

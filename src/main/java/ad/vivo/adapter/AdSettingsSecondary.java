@@ -22,7 +22,7 @@ public final class AdSettingsSecondary extends AdSettingsBase {
         NativeLoader.classesInit0(108);
     }
 
-    private static AdSettingsSecondary O00000oo() {
+    private static AdSettingsSecondary instance() {
         return SingletonHolder.getInstance();
     }
 
@@ -30,7 +30,7 @@ public final class AdSettingsSecondary extends AdSettingsBase {
     protected final native String O00000Oo();
 
     @Override
-    public final String O000000o() {
+    public final String getName() {
         return AdSettingsSecondary.class.getSimpleName();
     }
 }

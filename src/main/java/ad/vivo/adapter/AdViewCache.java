@@ -39,7 +39,7 @@ public final class AdViewCache {
             if (size() <= MAX_VIEWS) {
                 return false;
             }
-            AdViewCache.O000000o(eldest.getKey());
+            AdViewCache.detachIfEmpty(eldest.getKey());
             return true;
         }
     };
@@ -66,7 +66,7 @@ public final class AdViewCache {
         }
     }
 
-    private static AdViewCache O00000Oo() {
+    private static AdViewCache instance() {
         return Holder.getInstance();
     }
 
@@ -74,24 +74,24 @@ public final class AdViewCache {
      * Where the next containers go: into rootView when attached. The containers of another
      * activity are dropped; those still holding an ad stay on its screen.
      */
-    public final void O000000o(Activity activity, ViewGroup rootView, boolean attached) {
+    public final void setTarget(Activity activity, ViewGroup rootView, boolean attached) {
         if (this.activity != activity) {
-            O00000o0();
+            dropAll();
         }
         this.activity = activity;
         this.rootView = rootView;
         this.attached = attached;
     }
 
-    private void O00000o0() {
+    private void dropAll() {
         for (FrameLayout view : viewCache.keySet()) {
-            O000000o(view);
+            detachIfEmpty(view);
         }
         viewCache.clear();
         currentView = null;
     }
 
-    private void O00000Oo(FrameLayout view) {
+    private void addToRoot(FrameLayout view) {
         if (attached && rootView != null) {
             rootView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
@@ -100,8 +100,8 @@ public final class AdViewCache {
     /**
      * A container for an ad view: an empty one already in rootView, else a new one.
      */
-    public final FrameLayout O000000o() {
-        O000000o(IDLE_MS);
+    public final FrameLayout obtainContainer() {
+        dropIdle(IDLE_MS);
         FrameLayout view = null;
         for (FrameLayout cached : viewCache.keySet()) {
             if (cached.getParent() == rootView && cached.getChildCount() == 0) {
@@ -111,7 +111,7 @@ public final class AdViewCache {
         }
         if (view == null) {
             view = new FrameLayout(activity);
-            O00000Oo(view);
+            addToRoot(view);
         }
         lastShowTime = SystemClock.elapsedRealtime();
         viewCache.put(view, lastShowTime);
@@ -119,13 +119,13 @@ public final class AdViewCache {
         return view;
     }
 
-    private void O000000o(long timeWindowMs) {
+    private void dropIdle(long timeWindowMs) {
         long now = SystemClock.elapsedRealtime();
         Iterator<Map.Entry<FrameLayout, Long>> entries = viewCache.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<FrameLayout, Long> entry = entries.next();
             if (now - entry.getValue() > timeWindowMs && entry.getKey().getChildCount() == 0) {
-                O000000o(entry.getKey());
+                detachIfEmpty(entry.getKey());
                 entries.remove();
             }
         }
@@ -134,7 +134,7 @@ public final class AdViewCache {
     /**
      * A container that the cache drops leaves its parent when empty; one holding an ad stays.
      */
-    public static void O000000o(FrameLayout view) {
+    public static void detachIfEmpty(FrameLayout view) {
         if (view.getChildCount() == 0 && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }

@@ -48,7 +48,7 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
 
     @Override public final void onAdClose() {
         closed = true;
-        adapter.O00000o0();
+        adapter.release();
         adapter.callback.onAdClose();
     }
 
@@ -71,7 +71,7 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
     /**
      * The show step: the banner goes into its container when the strategy's config allows it.
      */
-    void O000000o() {
+    void showIfEnabled() {
         if (closed) {
             return;
         }
@@ -80,20 +80,20 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
         } else {
             closed = true;
             adapter.callback.onAdFailed(BaseAdSlot.AD_DISABLED);
-            adapter.O00000o0();
+            adapter.release();
         }
     }
 
     /**
      * The timeout step: a load that never came is reported as failed.
      */
-    void O00000Oo() {
+    void onTimeout() {
         if (loaded || closed) {
             return;
         }
         closed = true;
         adapter.callback.onAdFailed(BaseAdSlot.LOAD_TIMEOUT);
-        adapter.O00000o0();
+        adapter.release();
     }
 
 }

@@ -20,19 +20,19 @@ final class BannerLoadCallback implements RsCallBack {
     }
 
     @Override public final void success(String s) {
-        O000000o(new AdConfig2(s));
+        onConfig(new AdConfig2(s));
     }
 
     @Override public final void failed() {
-        O000000o(new AdConfig2());
+        onConfig(new AdConfig2());
     }
 
     /**
      * Keeps the config for the show step, hands it to the settings and posts the show step.
      */
-    private void O000000o(AdConfig2 config) {
+    private void onConfig(AdConfig2 config) {
         listener.adView = config;
-        AdSettingsPrimary.SingletonHolder.getInstance().O000000o(listener.adState.adType, config);
+        AdSettingsPrimary.SingletonHolder.getInstance().putConfig(listener.adState.adType, config);
         listener.adapter.controller.mainHandler.post(new BannerShowTask(listener));
     }
 }

@@ -21,27 +21,27 @@ public class BaseAdActivityHandler extends AdActivityHandler {
     /**
      * Keeps the screen on while the ad is up.
      */
-    private void O000000o() {
+    private void keepScreenOn() {
         stateView.setKeepScreenOn(true);
     }
 
     @Override
-    public void O000000o(Activity activity) {
+    public void onShow(Activity activity) {
         stateView = findView(activity, k.class);
         if (stateView != null) {
-            O000000o();
+            keepScreenOn();
         }
     }
 
     @Override
-    public void O00000Oo(Activity activity) {
+    public void onClose(Activity activity) {
         if (stateView != null) {
-            O000000o((View) stateView);
+            clearKeepScreenOn(stateView);
             stateView = null;
         }
     }
     
-    private static void O000000o(View view) {
+    private static void clearKeepScreenOn(View view) {
         view.setKeepScreenOn(false);
     }
 }

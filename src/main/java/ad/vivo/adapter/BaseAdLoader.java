@@ -13,7 +13,7 @@ public abstract class BaseAdLoader {
     static AdInfo2 createAdInfo(Object sdkAd, int adType) {
         AdInfo2 info = new AdInfo2();
         info.adType = adType;
-        info.O000000o(adData(sdkAd));
+        info.copyAdData(adData(sdkAd));
         return info;
     }
 

@@ -25,7 +25,7 @@ final class DelayedAdHandler$2 implements Runnable {
 	@Override
 	public final void run() {
 		if (!DelayedAdHandler.isShown(handler)) {
-			handler.O00000o0(activity);
+			handler.showPanel(activity);
 		}
 	}
 }

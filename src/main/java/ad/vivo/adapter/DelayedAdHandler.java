@@ -26,20 +26,20 @@ public abstract class DelayedAdHandler extends AdActivityHandler {
     /**
      * Shows the panel on the ad's screen; a tap on it dismisses it.
      */
-    void O00000o0(Activity activity) {
+    void showPanel(Activity activity) {
         k screen = findView(activity, k.class);
         if (screen == null) {
             return;
         }
         if (adView == null) {
-            O000000o((Context) activity);
+            createPanel(activity);
         }
         hasShown = true;
         adView.setOnClickListener(new DelayedAdHandler$1(this, activity));
         screen.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, PANEL_HEIGHT, Gravity.BOTTOM));
-        O000000o(activity, PANEL_HINT);
+        onPanelShown(activity, PANEL_HINT);
     }
-    public abstract void O000000o(Activity activity, String data);
+    public abstract void onPanelShown(Activity activity, String data);
 
     static i getAdView(DelayedAdHandler handler) {
         return handler.adView;
@@ -62,7 +62,7 @@ public abstract class DelayedAdHandler extends AdActivityHandler {
      * The panel shows a second after the ad.
      */
     @Override
-    public final void O000000o(Activity activity) {
+    public final void onShow(Activity activity) {
         scheduleShow(this, activity);
     }
 
@@ -70,14 +70,14 @@ public abstract class DelayedAdHandler extends AdActivityHandler {
      * The panel goes with the ad, and one still to come is not shown.
      */
     @Override
-    public final void O00000Oo(Activity activity) {
+    public final void onClose(Activity activity) {
         hasShown = true;
         if (adView != null && adView.getParent() instanceof ViewGroup) {
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
     }
 
-    public final void O000000o(Context context) {
+    public final void createPanel(Context context) {
         adView = new i(context, null, 0);
         adView.setBackgroundColor(Color.argb(224, 33, 33, 33));
     }

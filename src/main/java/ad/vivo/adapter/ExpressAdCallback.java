@@ -13,8 +13,8 @@ public interface ExpressAdCallback {
     /**
      * Implemented by both AbstractExpressAd and ExpressAdHelper.
      */
-    void O000000o();
-    void O000000o(VivoNativeExpressView viewContainer, Activity activity, ViewGroup nativeSplashLayout);
+    void release();
+    void show(VivoNativeExpressView viewContainer, Activity activity, ViewGroup nativeSplashLayout);
 
     /**
      * The renderer that a config picks by its renderType, each with the config's play flag; any

@@ -21,11 +21,9 @@ public final class ExpressAdHelper implements ExpressAdCallback {
     }
 
     /**
-     * Static overloads need no instance and so cannot read autoPlay.
-     * This one lets the activity's screen turn off again once the view leaves it.
+     * Static, so it cannot read autoPlay. It lets the activity's screen turn off again once the view leaves it.
      */
-    public static void O000000o(final Activity activity,
-                                VivoNativeExpressView viewContainer) {
+    public static void clearKeepScreenOnWhenDetached(final Activity activity, VivoNativeExpressView viewContainer) {
         viewContainer.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
@@ -34,33 +32,33 @@ public final class ExpressAdHelper implements ExpressAdCallback {
             @Override
             public void onViewDetachedFromWindow(View view) {
                 view.removeOnAttachStateChangeListener(this);
-                O000000o(activity);
+                clearKeepScreenOn(activity);
             }
         });
     }
     /**
      * The view, out of any parent it had.
      */
-    static View O000000o(View parent) {
+    static View detach(View parent) {
         if (parent.getParent() instanceof ViewGroup) {
             ((ViewGroup) parent.getParent()).removeView(parent);
         }
         return parent;
     }
-    public static void O000000o(Activity activity) {
+    public static void clearKeepScreenOn(Activity activity) {
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
     /**
      * The close controls inside the view.
      */
-    private ArrayList<l> O00000Oo(View viewContainer) {
+    private ArrayList<l> findCloseControls(View viewContainer) {
         ArrayList<l> controls = new ArrayList<>();
         if (viewContainer instanceof l) {
             controls.add((l) viewContainer);
         } else if (viewContainer instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) viewContainer;
             for (int index = 0; index < group.getChildCount(); index++) {
-                controls.addAll(O00000Oo(group.getChildAt(index)));
+                controls.addAll(findCloseControls(group.getChildAt(index)));
             }
         }
         return controls;
@@ -68,23 +66,23 @@ public final class ExpressAdHelper implements ExpressAdCallback {
     /**
      * Holds nothing to release: the view is released by its listener.
      */
-    @Override public final void O000000o() {
+    @Override public final void release() {
     }
     /**
      * Lays the view into the layout with its close controls in front, playing it when autoPlay.
      */
-    @Override public final void O000000o(VivoNativeExpressView viewContainer, Activity activity, ViewGroup nativeSplashLayout) {
-        nativeSplashLayout.addView(O000000o((View) viewContainer));
-        for (l control : O00000Oo(viewContainer)) {
+    @Override public final void show(VivoNativeExpressView viewContainer, Activity activity, ViewGroup nativeSplashLayout) {
+        nativeSplashLayout.addView(detach(viewContainer));
+        for (l control : findCloseControls(viewContainer)) {
             control.bringToFront();
         }
-        O00000Oo(activity);
-        O000000o(activity, viewContainer);
+        keepScreenOn(activity);
+        clearKeepScreenOnWhenDetached(activity, viewContainer);
     }
     /**
      * Keeps the activity's screen on while the ad plays, when autoPlay.
      */
-    public final void O00000Oo(Activity activity) {
+    public final void keepScreenOn(Activity activity) {
         if (autoPlay) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }

@@ -13,23 +13,23 @@ public final class ExpressAdImpl extends AbstractExpressAd {
     }
 
     /**
-     * Static bridge to the package-private O000000o(view); e must not be null.
+     * Static bridge to the package-private onRendered(view); e must not be null.
      */
     static void notifyExpressLoaded(ExpressAdImpl e, VivoNativeExpressView view) {
-        e.O000000o(view);
+        e.onRendered(view);
     }
 
     /**
      * Checks, on the main handler, that the view holds its ad's data.
      */
-    @Override public final void O000000o(Activity activity, VivoNativeExpressView viewContainer, String adPosId) {
+    @Override public final void onViewAdded(Activity activity, VivoNativeExpressView viewContainer, String adPosId) {
         AdController.getInstance().mainHandler.post(new ExpressAdImpl$1(this, BaseAdLoader.adData(viewContainer), viewContainer, activity, adPosId));
     }
     /**
      * The view is rendered.
      */
-    final void O000000o(VivoNativeExpressView view) {
-        O00000Oo();
+    final void onRendered(VivoNativeExpressView view) {
+        markRendered();
     }
 
     /**

@@ -134,7 +134,7 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
      */
     private void onClose(VivoNativeExpressView view) {
         if (loaderListener != null) {
-            loaderListener.O000000o();
+            loaderListener.release();
         }
         releaseView(view);
         NativeAdLoader.getCallback(loader).onAdClose(lycView);
@@ -153,7 +153,7 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
      */
     private static void releaseView(VivoNativeExpressView view) {
         view.destroy();
-        ExpressAdHelper.O000000o(view);
+        ExpressAdHelper.detach(view);
     }
 
     static Runnable getCheckTask(ExpressAdListener listener) {

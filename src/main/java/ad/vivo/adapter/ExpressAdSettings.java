@@ -7,10 +7,10 @@ public final class ExpressAdSettings extends AdSettingsBase {
         NativeLoader.classesInit0(45);
     }
 
-    private static ExpressAdSettings O00000oo() {
+    private static ExpressAdSettings instance() {
         return SingletonHolder.getInstance();
     }
-    @Override public final String O000000o() {
+    @Override public final String getName() {
         return ExpressAdSettings.class.getSimpleName();
     }
     native @Override protected final String O00000Oo();

@@ -48,8 +48,8 @@ final class ExpressAdTask implements ResultListener {
     public final void onResult(AdConfig2 t) {
         ExpressAdListener.setAdData(listener, t);
         ExpressAdSettings settings = ExpressAdSettings.SingletonHolder.getInstance();
-        settings.O000000o(listener.requestParams.adType, t);
-        settings.O000000o(listener.requestParams, new CloseListener(this));
-        settings.O000000o(listener.requestParams, new ExposureListener(this));
+        settings.putConfig(listener.requestParams.adType, t);
+        settings.awaitConfig(listener.requestParams, new CloseListener(this));
+        settings.awaitConfig(listener.requestParams, new ExposureListener(this));
     }
 }

@@ -13,20 +13,20 @@ public final class ExpressAdVariant extends AbstractExpressAd {
     }
 
     /**
-     * Static bridge to the package-private O000000o(view); e must not be null.
+     * Static bridge to the package-private onRendered(view); e must not be null.
      */
     static void notifyExpressLoaded(ExpressAdVariant e, VivoNativeExpressView view) {
-        e.O000000o(view);
+        e.onRendered(view);
     }
 
-    @Override public final void O000000o(Activity activity, VivoNativeExpressView viewContainer, String adPosId) {
+    @Override public final void onViewAdded(Activity activity, VivoNativeExpressView viewContainer, String adPosId) {
         AdController.getInstance().mainHandler.post(new ExpressAdVariant$1(this, viewContainer));
     }
     /**
      * The view is rendered.
      */
-    final void O000000o(VivoNativeExpressView view) {
-        O00000Oo();
+    final void onRendered(VivoNativeExpressView view) {
+        markRendered();
     }
     private UnifiedVivoNativeExpressAdListener listener;
 

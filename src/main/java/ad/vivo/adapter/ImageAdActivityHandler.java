@@ -29,8 +29,8 @@ public final class ImageAdActivityHandler extends BaseAdActivityHandler {
      * Marks the ad's screen with an ad mark in its lower corner.
      */
     @Override
-    public final void O000000o(Activity activity) {
-        super.O000000o(activity);
+    public final void onShow(Activity activity) {
+        super.onShow(activity);
         k screen = findView(activity, k.class);
         if (screen != null) {
             imageView = new ImageView(activity);
@@ -41,12 +41,12 @@ public final class ImageAdActivityHandler extends BaseAdActivityHandler {
     }
     
     @Override
-    public final void O00000Oo(Activity activity) {
+    public final void onClose(Activity activity) {
         if (imageView != null && imageView.getParent() instanceof ViewGroup) {
             ((ViewGroup) imageView.getParent()).removeView(imageView);
         }
         imageView = null;
-        super.O00000Oo(activity);
+        super.onClose(activity);
     }
     
 }

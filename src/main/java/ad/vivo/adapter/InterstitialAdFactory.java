@@ -15,7 +15,7 @@ public final class InterstitialAdFactory extends BaseAdLoader {
     /**
      * Builds an AdInfo2 from an interstitial ad and its request parameters.
      */
-    public static AdInfo2 O000000o(UnifiedVivoInterstitialAd interstitialAd, AdConfig.AdRequestParams params) {
+    public static AdInfo2 buildAdInfo(UnifiedVivoInterstitialAd interstitialAd, AdConfig.AdRequestParams params) {
         return createAdInfo(interstitialAd, AdInfo2.TYPE_FOURTH);
     }
 }

@@ -29,7 +29,7 @@ public final class LycViewManager {
         }
     }
 
-    private static LycViewManager O00000Oo() {
+    private static LycViewManager instance() {
         return Holder.getInstance();
     }
 
@@ -47,16 +47,16 @@ public final class LycViewManager {
     /**
      * Prepares a view for the activity; the views pooled for another activity are dropped.
      */
-    public final void O000000o(Activity activity) {
-        if (O00000oO() != activity) {
+    public final void prepare(Activity activity) {
+        if (getActivity() != activity) {
             for (LycView view : lycViews) {
-                O000000o(view);
+                remove(view);
             }
         }
         activityRef = new WeakReference<>(activity);
-        O00000oo();
+        dropExpired();
         if (lycViews.isEmpty()) {
-            LycView view = O00000o();
+            LycView view = create();
             lycViews.add(view);
             viewTimestamps.put(view, SystemClock.elapsedRealtime());
         }
@@ -65,31 +65,31 @@ public final class LycViewManager {
     /**
      * Drops the pooled views that have expired.
      */
-    private synchronized void O00000oo() {
+    private synchronized void dropExpired() {
         long now = SystemClock.elapsedRealtime();
         for (LycView view : lycViews) {
-            if (O000000o(view, now)) {
-                O000000o(view);
+            if (isExpired(view, now)) {
+                remove(view);
             }
         }
     }
 
     /**
-     * Locks the manager instance, as O00000oo() does, so the two never overlap on it.
+     * Locks the manager instance, as dropExpired() does, so the two never overlap on it.
      */
-    public final synchronized LycView O000000o() {
-        LycView view = O00000o0();
-        return view != null ? view : O00000o();
+    public final synchronized LycView obtain() {
+        LycView view = takePooled();
+        return view != null ? view : create();
     }
 
     /**
      * Takes a pooled view out of the pool; an expired one is dropped instead.
      */
-    private LycView O00000o0() {
+    private LycView takePooled() {
         long now = SystemClock.elapsedRealtime();
         for (LycView view : lycViews) {
-            boolean expired = O000000o(view, now);
-            O000000o(view);
+            boolean expired = isExpired(view, now);
+            remove(view);
             if (!expired) {
                 return view;
             }
@@ -97,20 +97,20 @@ public final class LycViewManager {
         return null;
     }
 
-    private LycView O00000o() {
-        return new LycView(O00000oO());
+    private LycView create() {
+        return new LycView(getActivity());
     }
 
-    private void O000000o(LycView view) {
+    private void remove(LycView view) {
         lycViews.remove(view);
         viewTimestamps.remove(view);
     }
 
-    private Activity O00000oO() {
+    private Activity getActivity() {
         return activityRef == null ? null : activityRef.get();
     }
 
-    private boolean O000000o(LycView view, long currentTime) {
+    private boolean isExpired(LycView view, long currentTime) {
         Long created = viewTimestamps.get(view);
         return created == null || currentTime - created > DELAY_MS;
     }

@@ -71,7 +71,7 @@ public final class NativeAdLoader {
      */
     private void loadInternal(AdConfig.AdRequestParams params) {
         ExpressAdListener listener = new ExpressAdListener(this, params);
-        LycViewManager.Holder.getInstance().O000000o(activity);
+        LycViewManager.Holder.getInstance().prepare(activity);
         new UnifiedVivoNativeExpressAd(activity, new AdParams.Builder(params.posId).build(), listener).loadAd();
         AdController.getInstance().mainHandler.postDelayed(ExpressAdListener.getCheckTask(listener), BaseAdSlot.LOAD_TIMEOUT_MS);
     }
@@ -81,7 +81,7 @@ public final class NativeAdLoader {
      */
     final synchronized void loadRequest(AdRequest req, ResultListener receiver) {
         pendingRequests.put(req, receiver);
-        RsSdk.request(req.request.toString(), new SdkCallbackAdapter(this, LycViewManager.Holder.getInstance().O000000o()));
+        RsSdk.request(req.request.toString(), new SdkCallbackAdapter(this, LycViewManager.Holder.getInstance().obtain()));
     }
 
     /**

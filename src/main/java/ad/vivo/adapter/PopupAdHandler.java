@@ -21,13 +21,13 @@ public final class PopupAdHandler extends DelayedAdHandler {
     }
 
     @Override
-    public final void O000000o(Activity activity, String data) {
+    public final void onPanelShown(Activity activity, String data) {
         if (enabled) {
-            O00000Oo(activity, data);
+            toast(activity, data);
         }
     }
 
-    private static void O00000Oo(Activity activity, String data) {
+    private static void toast(Activity activity, String data) {
         Toast.makeText(activity, data, Toast.LENGTH_SHORT).show();
     }
 }

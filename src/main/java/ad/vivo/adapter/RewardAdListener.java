@@ -41,7 +41,7 @@ final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
 
     @Override public final void onAdShow() {
         adapter.callback.onAdShow();
-        adListenerState.O000000o(ActivityTracker.currentOr(activity));
+        adListenerState.onShow(ActivityTracker.currentOr(activity));
     }
 
     /**
@@ -77,7 +77,7 @@ final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
     /**
      * The show step: the video shows when the config allows it, else the failure is reported.
      */
-    void O000000o() {
+    void showIfEnabled() {
         if (adView.enabled) {
             adapter.rewardAd.showAd(activity);
         } else {
@@ -89,8 +89,8 @@ final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
     /**
      * The close step: the screen's handler ends, then the close is reported.
      */
-    void O00000Oo() {
-        adListenerState.O00000Oo(ActivityTracker.currentOr(activity));
+    void close() {
+        adListenerState.onClose(ActivityTracker.currentOr(activity));
         adapter.callback.onAdClose();
     }
 

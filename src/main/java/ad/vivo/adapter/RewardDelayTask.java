@@ -17,6 +17,6 @@ final class RewardDelayTask implements Runnable {
     }
 
     @Override public final void run() {
-        listener.O00000Oo();
+        listener.close();
     }
 }

@@ -5,7 +5,7 @@ import com.android.support.sdk.RsCallBack;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * RsCallBack tied to one RewardAdListener; success(String), failed() and the private O000000o()
+ * RsCallBack tied to one RewardAdListener; success(String), failed() and the private registerListeners()
  * are all plain Java.
  */
 final class RewardLoadCallback implements RsCallBack {
@@ -20,22 +20,22 @@ final class RewardLoadCallback implements RsCallBack {
     }
 
     @Override public final void success(String s) {
-        AdSettingsPrimary.SingletonHolder.getInstance().O000000o(listener.adState.adType, new AdConfig2(s));
-        O000000o();
+        AdSettingsPrimary.SingletonHolder.getInstance().putConfig(listener.adState.adType, new AdConfig2(s));
+        registerListeners();
     }
 
     @Override public final void failed() {
-        AdSettingsPrimary.SingletonHolder.getInstance().O000000o(listener.adState.adType, new AdConfig2());
-        O000000o();
+        AdSettingsPrimary.SingletonHolder.getInstance().putConfig(listener.adState.adType, new AdConfig2());
+        registerListeners();
     }
 
     /**
      * The close listener picks the screen's handler, the show listener posts the show step.
      */
-    private void O000000o() {
+    private void registerListeners() {
         AdSettingsPrimary settings = AdSettingsPrimary.SingletonHolder.getInstance();
-        settings.O000000o(listener.adState, new RewardCloseResultListener(this));
-        settings.O000000o(listener.adState, new RewardShowResultListener(this));
+        settings.awaitConfig(listener.adState, new RewardCloseResultListener(this));
+        settings.awaitConfig(listener.adState, new RewardShowResultListener(this));
     }
 
 }

@@ -17,6 +17,6 @@ final class RewardShowTask implements Runnable {
     }
 
     @Override public final void run() {
-        listener.O000000o();
+        listener.showIfEnabled();
     }
 }

@@ -35,7 +35,7 @@ final class SplashAdListener implements UnifiedVivoSplashAdListener {
     }
 
     @Override public final void onAdSkip() {
-        O000000o();
+        finish();
     }
 
     @Override public final void onAdClick() {
@@ -43,7 +43,7 @@ final class SplashAdListener implements UnifiedVivoSplashAdListener {
     }
 
     @Override public final void onAdTimeOver() {
-        O000000o();
+        finish();
     }
 
     @Override public final void onAdReady(View view) {
@@ -60,7 +60,7 @@ final class SplashAdListener implements UnifiedVivoSplashAdListener {
     /**
      * Ends the shown splash once, whether skipped or over: SplashShowTask closes it.
      */
-    private void O000000o() {
+    private void finish() {
         if (finished) {
             return;
         }

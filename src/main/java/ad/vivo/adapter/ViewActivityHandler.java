@@ -28,8 +28,8 @@ public final class ViewActivityHandler extends ViewHandlerBase {
      * When enabled, the screen's close control comes to the front, labelled with what it does.
      */
     @Override
-    public final void O000000o(Activity activity) {
-        super.O000000o(activity);
+    public final void onShow(Activity activity) {
+        super.onShow(activity);
         view = findView(activity, a_2.class);
         if (view != null && enabled) {
             text = String.valueOf(view.getText());
@@ -39,12 +39,12 @@ public final class ViewActivityHandler extends ViewHandlerBase {
     }
 
     @Override
-    public final void O00000Oo(Activity activity) {
+    public final void onClose(Activity activity) {
         if (view != null && text != null) {
             view.setText(text);
         }
         view = null;
-        super.O00000Oo(activity);
+        super.onClose(activity);
     }
 
 }

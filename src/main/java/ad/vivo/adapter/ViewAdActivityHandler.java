@@ -28,8 +28,8 @@ public final class ViewAdActivityHandler extends BaseAdActivityHandler {
      * When closeable, the screen's close control comes to the front, labelled with what it does.
      */
     @Override
-    public final void O000000o(Activity activity) {
-        super.O000000o(activity);
+    public final void onShow(Activity activity) {
+        super.onShow(activity);
         adWidget = findView(activity, a_2.class);
         if (adWidget != null && closeable) {
             tagName = String.valueOf(adWidget.getText());
@@ -39,11 +39,11 @@ public final class ViewAdActivityHandler extends BaseAdActivityHandler {
     }
 
     @Override
-    public final void O00000Oo(Activity activity) {
+    public final void onClose(Activity activity) {
         if (adWidget != null && tagName != null) {
             adWidget.setText(tagName);
         }
         adWidget = null;
-        super.O00000Oo(activity);
+        super.onClose(activity);
     }
 }

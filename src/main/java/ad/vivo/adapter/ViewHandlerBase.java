@@ -21,21 +21,21 @@ public class ViewHandlerBase extends AdActivityHandler {
     /**
      * Shows the ad's screen full screen while it is up.
      */
-    @Override public void O000000o(Activity activity) {
+    @Override public void onShow(Activity activity) {
         overlay = findView(activity, k.class);
         if (overlay != null) {
-            O000000o((View) overlay);
+            hideSystemUi(overlay);
         }
     }
 
-    @Override public void O00000Oo(Activity activity) {
+    @Override public void onClose(Activity activity) {
         if (overlay != null) {
             overlay.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             overlay = null;
         }
     }
 
-    private static void O000000o(View view) {
+    private static void hideSystemUi(View view) {
         view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 

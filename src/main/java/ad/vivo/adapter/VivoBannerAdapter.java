@@ -36,8 +36,8 @@ public final class VivoBannerAdapter extends BaseAdSlot {
     @Override public final void show(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdConfig.AdRequestParams params) {
         this.callback = callback;
         AdViewCache cache = AdViewCache.Holder.getInstance();
-        cache.O000000o(activity, viewGroup, true);
-        container2 = cache.O000000o();
+        cache.setTarget(activity, viewGroup, true);
+        container2 = cache.obtainContainer();
         BannerAdListener listener = new BannerAdListener(this, params, activity);
         bannerAd = new UnifiedVivoBannerAd(activity, new AdParams.Builder(params.posId).build(), listener);
         bannerAd.loadAd();
@@ -47,7 +47,7 @@ public final class VivoBannerAdapter extends BaseAdSlot {
     /**
      * The banner leaves its container and the SDK ad is released.
      */
-    void O00000o0() {
+    void release() {
         if (bannerView != null) {
             container2.removeView(bannerView);
         }

@@ -86,7 +86,7 @@ public final class VivoInterstitialAd extends BaseAdSlot {
         @Override
         public void onAdReady() {
             loaded = true;
-            config = InterstitialAdFactory.O000000o(ad.interstitialAd, params);
+            config = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
             readyRunnable = new ReadyRunnable(this);
             ad.controller.mainHandler.post(readyRunnable);
         }
@@ -98,7 +98,7 @@ public final class VivoInterstitialAd extends BaseAdSlot {
          */
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            config = InterstitialAdFactory.O000000o(ad.interstitialAd, params);
+            config = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
             config.desc = vivoAdError.getMsg();
             RsSdk.request(config.toString(), new FailCallback(this));
         }
@@ -120,13 +120,13 @@ public final class VivoInterstitialAd extends BaseAdSlot {
         @Override
         public void onAdShow() {
             ad.callback.onAdShow();
-            session.O000000o(ActivityTracker.currentOr(activity));
+            session.onShow(ActivityTracker.currentOr(activity));
         }
 
         /**
          * The show step: the ad shows when the config allows it, else the failure is reported.
          */
-        private void O000000o() {
+        private void showIfEnabled() {
             if (result.enabled) {
                 showing = true;
                 ad.interstitialAd.showAd();
@@ -170,7 +170,7 @@ public final class VivoInterstitialAd extends BaseAdSlot {
 
             @Override
             public void run() {
-                listener.O000000o();
+                listener.showIfEnabled();
             }
         }
 
@@ -188,7 +188,7 @@ public final class VivoInterstitialAd extends BaseAdSlot {
             @Override
             public void run() {
                 listener.showing = false;
-                listener.session.O00000Oo(ActivityTracker.currentOr(listener.activity));
+                listener.session.onClose(ActivityTracker.currentOr(listener.activity));
                 listener.ad.callback.onAdClose();
             }
         }
@@ -208,22 +208,22 @@ public final class VivoInterstitialAd extends BaseAdSlot {
              * The close listener picks the screen's handler, the show listener posts the show
              * step.
              */
-            private void O000000o() {
+            private void registerListeners() {
                 AdSettingsSecondary settings = AdSettingsSecondary.SingletonHolder.getInstance();
-                settings.O000000o(listener.config, new CloseResultListener(this));
-                settings.O000000o(listener.config, new ShowResultListener(this));
+                settings.awaitConfig(listener.config, new CloseResultListener(this));
+                settings.awaitConfig(listener.config, new ShowResultListener(this));
             }
 
             @Override
             public void success(String str) {
-                AdSettingsSecondary.SingletonHolder.getInstance().O000000o(listener.config.adType, new AdConfig2(str));
-                O000000o();
+                AdSettingsSecondary.SingletonHolder.getInstance().putConfig(listener.config.adType, new AdConfig2(str));
+                registerListeners();
             }
 
             @Override
             public void failed() {
-                AdSettingsSecondary.SingletonHolder.getInstance().O000000o(listener.config.adType, new AdConfig2());
-                O000000o();
+                AdSettingsSecondary.SingletonHolder.getInstance().putConfig(listener.config.adType, new AdConfig2());
+                registerListeners();
             }
 
             /**

@@ -39,10 +39,10 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
         callback = gudaAdCallback;
         NativeExpressListener listener = new NativeExpressListener(this, adRequestParams, activity);
         AdViewCache cache = AdViewCache.Holder.getInstance();
-        cache.O000000o(activity, viewGroup, true);
-        listener.container = cache.O000000o();
-        LycViewManager.Holder.getInstance().O000000o(activity);
-        listener.O000000o();
+        cache.setTarget(activity, viewGroup, true);
+        listener.container = cache.obtainContainer();
+        LycViewManager.Holder.getInstance().prepare(activity);
+        listener.load();
     }
 
     /**
@@ -98,35 +98,35 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
         /**
          * Renders the view into a LycView inside the container through the picked renderer.
          */
-        private void O000000o(Activity activity, VivoNativeExpressView vivoNativeExpressView) {
-            lycView = LycViewManager.Holder.getInstance().O000000o();
+        private void render(Activity activity, VivoNativeExpressView vivoNativeExpressView) {
+            lycView = LycViewManager.Holder.getInstance().obtain();
             container.addView(lycView);
-            nativeHolder.O000000o(vivoNativeExpressView, activity, lycView);
+            nativeHolder.show(vivoNativeExpressView, activity, lycView);
         }
 
         /**
          * Static, so it cannot touch this listener's fields and works only with the view it is
          * given.
          */
-        private static void O00000o0(VivoNativeExpressView vivoNativeExpressView) {
+        private static void releaseView(VivoNativeExpressView vivoNativeExpressView) {
             ExpressAdListener.invokeReleaseView(vivoNativeExpressView);
         }
 
         /**
          * Releases the closed view, its renderer and its LycView.
          */
-        private void O00000Oo(VivoNativeExpressView vivoNativeExpressView) {
+        private void release(VivoNativeExpressView vivoNativeExpressView) {
             if (nativeHolder != null) {
-                nativeHolder.O000000o();
+                nativeHolder.release();
             }
-            O00000o0(vivoNativeExpressView);
+            releaseView(vivoNativeExpressView);
             if (lycView != null) {
                 container.removeView(lycView);
                 lycView = null;
             }
         }
 
-        private void O000000o() {
+        private void load() {
             new UnifiedVivoNativeExpressAd(activity, new AdParams.Builder(params.posId).build(), this).loadAd();
         }
 
@@ -160,7 +160,7 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
         // 广告关闭回调
         @Override
         public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
-            O00000Oo(vivoNativeExpressView);
+            release(vivoNativeExpressView);
             ad.controller.mainHandler.post(new NativeCloseRunnable(this));
         }
 
@@ -224,10 +224,10 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
             @Override
             public void run() {
                 if (listener.result.enabled) {
-                    listener.O000000o(listener.activity, view);
+                    listener.render(listener.activity, view);
                 } else {
                     listener.ad.callback.onAdFailed(AD_DISABLED);
-                    O00000o0(view);
+                    releaseView(view);
                 }
             }
         }
@@ -250,7 +250,7 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
             public void success(String str) {
                 if (listener.retryCount < new AdConfig2(str).maxRetry) {
                     listener.retryCount++;
-                    listener.O000000o();
+                    listener.load();
                 } else {
                     failed();
                 }
@@ -281,25 +281,25 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
 
             @Override
             public void success(String str) {
-                ExpressAdSettings.SingletonHolder.getInstance().O000000o(listener.config.adType, new AdConfig2(str));
-                O000000o();
+                ExpressAdSettings.SingletonHolder.getInstance().putConfig(listener.config.adType, new AdConfig2(str));
+                registerListeners();
             }
 
             @Override
             public void failed() {
-                ExpressAdSettings.SingletonHolder.getInstance().O000000o(listener.config.adType, new AdConfig2());
-                O000000o();
+                ExpressAdSettings.SingletonHolder.getInstance().putConfig(listener.config.adType, new AdConfig2());
+                registerListeners();
             }
 
             /**
              * The close listener picks the renderer, the click listener keeps the config and the
              * show listener posts the show step.
              */
-            private void O000000o() {
+            private void registerListeners() {
                 ExpressAdSettings settings = ExpressAdSettings.SingletonHolder.getInstance();
-                settings.O000000o(listener.config, new NativeCloseResultListener(this));
-                settings.O000000o(listener.config, new NativeClickResultListener(this));
-                settings.O000000o(listener.config, new NativeShowResultListener(this));
+                settings.awaitConfig(listener.config, new NativeCloseResultListener(this));
+                settings.awaitConfig(listener.config, new NativeClickResultListener(this));
+                settings.awaitConfig(listener.config, new NativeShowResultListener(this));
             }
 
             /**

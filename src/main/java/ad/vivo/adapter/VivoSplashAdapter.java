@@ -37,8 +37,8 @@ public final class VivoSplashAdapter extends BaseAdSlot {
     @Override public final void show(Activity activity, ViewGroup viewGroup, GudaAdCallback callback, AdConfig.AdRequestParams params) {
         this.callback = callback;
         AdViewCache cache = AdViewCache.Holder.getInstance();
-        cache.O000000o(activity, viewGroup, true);
-        container3 = cache.O000000o();
+        cache.setTarget(activity, viewGroup, true);
+        container3 = cache.obtainContainer();
         splashAd = new UnifiedVivoSplashAd(activity, new SplashAdListener(this, params), new AdParams.Builder(params.posId).build());
         splashAd.loadAd();
     }

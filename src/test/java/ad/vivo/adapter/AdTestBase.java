@@ -38,9 +38,9 @@ public abstract class AdTestBase {
     @Before
     public void setUpHost() {
         RsSdk.strategy = "{}";
-        AdSettingsPrimary.SingletonHolder.getInstance().O00000oO();
-        AdSettingsSecondary.SingletonHolder.getInstance().O00000oO();
-        ExpressAdSettings.SingletonHolder.getInstance().O00000oO();
+        AdSettingsPrimary.SingletonHolder.getInstance().clear();
+        AdSettingsSecondary.SingletonHolder.getInstance().clear();
+        ExpressAdSettings.SingletonHolder.getInstance().clear();
         AdController.getInstance().init(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);

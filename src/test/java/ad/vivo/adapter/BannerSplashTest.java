@@ -53,7 +53,7 @@ public class BannerSplashTest extends AdTestBase {
         banner.show(activity, container, callback, params("banner-3"));
         idle();
         assertEquals(Collections.singletonList("show"), events);
-        assertTrue(AdSettingsPrimary.SingletonHolder.getInstance().O000000o(AdInfo2.TYPE_FIRST));
+        assertTrue(AdSettingsPrimary.SingletonHolder.getInstance().hasConfig(AdInfo2.TYPE_FIRST));
     }
 
     @Test
@@ -120,40 +120,40 @@ public class BannerSplashTest extends AdTestBase {
         AdInfo2 info = new AdInfo2();
         info.adType = AdInfo2.TYPE_THIRD;
         AdConfig2[] got = new AdConfig2[2];
-        settings.O000000o(info, config -> got[0] = config);
+        settings.awaitConfig(info, config -> got[0] = config);
         assertNull(got[0]);
-        assertEquals(1, settings.O00000o());
-        assertEquals(1, settings.O00000o0().length());
+        assertEquals(1, settings.waitingCount());
+        assertEquals(1, settings.waitingInfos().length());
         AdConfig2 stored = new AdConfig2();
         stored.level = 7;
-        settings.O000000o(AdInfo2.TYPE_FIRST, stored);
+        settings.putConfig(AdInfo2.TYPE_FIRST, stored);
         assertNull(got[0]);
-        settings.O000000o(AdInfo2.TYPE_THIRD, stored);
+        settings.putConfig(AdInfo2.TYPE_THIRD, stored);
         assertSame(stored, got[0]);
-        assertEquals(0, settings.O00000o());
-        settings.O000000o(info, config -> got[1] = config);
+        assertEquals(0, settings.waitingCount());
+        settings.awaitConfig(info, config -> got[1] = config);
         assertEquals(7, got[1].level);
-        settings.O00000oO();
-        assertFalse(settings.O000000o(AdInfo2.TYPE_THIRD));
+        settings.clear();
+        assertFalse(settings.hasConfig(AdInfo2.TYPE_THIRD));
     }
 
     @Test
     public void adViewCacheKeepsTheRecentContainersAndDropsTheEldest() {
         AdViewCache cache = AdViewCache.Holder.getInstance();
-        cache.O000000o(activity, container, true);
+        cache.setTarget(activity, container, true);
         FrameLayout[] views = new FrameLayout[AdViewCache.MAX_VIEWS + 1];
         for (int i = 0; i < views.length; i++) {
-            views[i] = cache.O000000o();
+            views[i] = cache.obtainContainer();
             views[i].addView(new View(activity));
         }
         assertFalse(cache.viewCache.containsKey(views[0]));
         assertSame(container, views[0].getParent());
         assertEquals(AdViewCache.MAX_VIEWS, cache.viewCache.size());
         views[1].removeAllViews();
-        assertSame(views[1], cache.O000000o());
+        assertSame(views[1], cache.obtainContainer());
 
         Activity next = Robolectric.buildActivity(Activity.class).setup().get();
-        cache.O000000o(next, new FrameLayout(next), true);
+        cache.setTarget(next, new FrameLayout(next), true);
         assertTrue(cache.viewCache.isEmpty());
         assertNull(views[1].getParent());
         assertSame(container, views[2].getParent());

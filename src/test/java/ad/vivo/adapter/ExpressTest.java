@@ -79,7 +79,7 @@ public class ExpressTest extends AdTestBase {
             VivoNativeExpressView view = new VivoNativeExpressView(activity, new b(new AdParams.Builder("express-3").build()));
             LycView lycView = new LycView(activity);
             container.addView(lycView);
-            renderer.O000000o(view, activity, lycView);
+            renderer.show(view, activity, lycView);
             idle();
             assertSame(lycView, view.getParent());
             if (renderer instanceof AbstractExpressAd) {
@@ -88,12 +88,12 @@ public class ExpressTest extends AdTestBase {
                 i play = find(view, i.class);
                 play.performClick();
                 assertNull(play.getParent());
-                ad.O000000o();
+                ad.release();
                 assertTrue(ad.destroyed);
             }
-            renderer.O000000o();
+            renderer.release();
         }
-        new ExpressAdImpl(true, listener).O000000o(new VivoNativeExpressView(activity, null), activity, new FrameLayout(activity));
+        new ExpressAdImpl(true, listener).show(new VivoNativeExpressView(activity, null), activity, new FrameLayout(activity));
         idle();
         assertEquals(1, failures.size());
     }
@@ -106,15 +106,15 @@ public class ExpressTest extends AdTestBase {
         field.setAccessible(true);
         List<LycView> pool = (List<LycView>) field.get(manager);
 
-        manager.O000000o(activity);
+        manager.prepare(activity);
         LycView pooled = pool.get(0);
-        assertSame(pooled, manager.O000000o());
+        assertSame(pooled, manager.obtain());
         assertEquals(Collections.emptyList(), pool);
 
-        manager.O000000o(activity);
+        manager.prepare(activity);
         LycView expired = pool.get(0);
         idleFor(6000);
-        assertNotSame(expired, manager.O000000o());
+        assertNotSame(expired, manager.obtain());
         assertFalse(pool.contains(expired));
     }
 }

@@ -100,12 +100,12 @@ public class InterstitialTest extends AdTestBase {
             assertSame(expected[type], ActivityHandler.forConfig(config).getClass());
         }
 
-        new ActivityFlagHandler(true).O000000o(activity);
+        new ActivityFlagHandler(true).apply(activity);
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-        new ActivityFlagHandler(false).O000000o(activity);
+        new ActivityFlagHandler(false).apply(activity);
         assertFalse((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
-        new ActivityClickHandler().O000000o(activity);
+        new ActivityClickHandler().apply(activity);
         i panel = find(activity.getWindow().getDecorView(), i.class);
         panel.performClick();
         assertNull(panel.getParent());
@@ -113,7 +113,7 @@ public class InterstitialTest extends AdTestBase {
         k screen = new k(activity);
         container.addView(screen);
         container.addView(new View(activity));
-        new ActivityListenerImpl().O000000o(activity);
+        new ActivityListenerImpl().apply(activity);
         assertSame(screen, container.getChildAt(container.getChildCount() - 1));
         assertEquals(Collections.emptyList(), events);
     }

@@ -43,7 +43,7 @@ public class NativeAdLoaderTest extends AdTestBase {
     public void theQueueIsAnsweredInOrder() {
         NativeAdLoader loader = new NativeAdLoader(activity, params("native-2"), adCallback);
         List<String> answered = new ArrayList<>();
-        LycViewManager.Holder.getInstance().O000000o(activity);
+        LycViewManager.Holder.getInstance().prepare(activity);
         NativeAdLoader.AdRequest first = loader.new AdRequest(params("native-2"), new AdInfo2());
         NativeAdLoader.AdRequest second = loader.new AdRequest(params("native-2"), new AdInfo2());
         loader.loadRequest(first, config -> answered.add("first"));

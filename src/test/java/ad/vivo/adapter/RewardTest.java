@@ -103,29 +103,29 @@ public class RewardTest extends AdTestBase {
         a_2 close = find(screen, a_2.class);
 
         ViewHandlerBase immersive = new ViewHandlerBase();
-        immersive.O000000o(activity);
+        immersive.onShow(activity);
         assertTrue((screen.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);
-        immersive.O00000Oo(activity);
+        immersive.onClose(activity);
         assertEquals(View.SYSTEM_UI_FLAG_VISIBLE, screen.getSystemUiVisibility());
 
         for (AdActivityHandler labelling : new AdActivityHandler[] {new ViewAdActivityHandler(true), new ViewActivityHandler(true)}) {
-            labelling.O000000o(activity);
+            labelling.onShow(activity);
             assertEquals(ViewAdActivityHandler.CLOSE_LABEL, close.getText().toString());
             assertSame(close, screen.getChildAt(screen.getChildCount() - 1));
-            labelling.O00000Oo(activity);
+            labelling.onClose(activity);
             assertEquals("x", close.getText().toString());
         }
         AdActivityHandler plain = new ViewAdActivityHandler(false);
-        plain.O000000o(activity);
+        plain.onShow(activity);
         assertEquals("x", close.getText().toString());
         assertTrue(screen.getKeepScreenOn());
-        plain.O00000Oo(activity);
+        plain.onClose(activity);
         assertFalse(screen.getKeepScreenOn());
 
         ImageAdActivityHandler mark = new ImageAdActivityHandler();
-        mark.O000000o(activity);
+        mark.onShow(activity);
         assertTrue(find(screen, ImageView.class) != null);
-        mark.O00000Oo(activity);
+        mark.onClose(activity);
         assertNull(find(screen, ImageView.class));
     }
 
@@ -133,7 +133,7 @@ public class RewardTest extends AdTestBase {
     public void popupPanelShowsASecondLaterAndATapDismissesIt() {
         k screen = screen();
         PopupAdHandler popup = new PopupAdHandler(true);
-        popup.O000000o(activity);
+        popup.onShow(activity);
         assertNull(find(screen, i.class));
         idleFor(1000);
         i panel = find(screen, i.class);
@@ -142,15 +142,15 @@ public class RewardTest extends AdTestBase {
         assertNull(panel.getParent());
 
         PopupAdHandler closedFirst = new PopupAdHandler(false);
-        closedFirst.O000000o(activity);
-        closedFirst.O00000Oo(activity);
+        closedFirst.onShow(activity);
+        closedFirst.onClose(activity);
         idleFor(1000);
         assertNull(find(screen, i.class));
     }
 
     @Test
     public void trackerFollowsTheCurrentActivity() {
-        ActivityTracker tracker = ActivityTracker.O000000o();
+        ActivityTracker tracker = ActivityTracker.getInstance();
         assertSame(activity, tracker.currentActivity);
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
         assertSame(second.get(), tracker.currentActivity);
