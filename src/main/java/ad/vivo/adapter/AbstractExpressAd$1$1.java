@@ -13,14 +13,14 @@ final class AbstractExpressAd$1$1 implements View.OnClickListener {
      * Holds the outer Runnable, and through it everything that Runnable captured.
      */
     AbstractExpressAd$1$1(AbstractExpressAd$1 parent) {
-        this$0 = parent;
+        this.parent = parent;
     }
 
     /**
      * The ad plays: its play control goes.
      */
     @Override public final void onClick(View view) {
-        ExpressAdHelper.detach(AbstractExpressAd.getAdModel(this$0.this$0));
+        ExpressAdHelper.detach(AbstractExpressAd.getAdModel(parent.expressAd));
     }
-    final AbstractExpressAd$1 this$0;
+    final AbstractExpressAd$1 parent;
 }

@@ -16,15 +16,15 @@ public final class ActivityTracker$1 implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        ActivityTracker.setCurrentActivity(this$0, activity);
+        ActivityTracker.setCurrentActivity(tracker, activity);
     }
     @Override
     public final void onActivityStarted(Activity activity) {
-        ActivityTracker.setCurrentActivity(this$0, activity);
+        ActivityTracker.setCurrentActivity(tracker, activity);
     }
     @Override
     public final void onActivityResumed(Activity activity) {
-        ActivityTracker.setCurrentActivity(this$0, activity);
+        ActivityTracker.setCurrentActivity(tracker, activity);
     }
     @Override
     public final void onActivityPaused(Activity activity) {
@@ -37,17 +37,17 @@ public final class ActivityTracker$1 implements Application.ActivityLifecycleCal
     }
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        if (this$0.currentActivity == activity) {
-            ActivityTracker.setCurrentActivity(this$0, null);
+        if (tracker.currentActivity == activity) {
+            ActivityTracker.setCurrentActivity(tracker, null);
         }
     }
-    final ActivityTracker this$0;
+    final ActivityTracker tracker;
 
     /**
      * Holds the tracker; if registered with an Application, these callbacks, and through them the
      * tracker, stay reachable for the life of the process. Android calls them on the main thread.
      */
-    public ActivityTracker$1(ActivityTracker activityTracker1) {
-        this$0 = activityTracker1;
+    public ActivityTracker$1(ActivityTracker tracker) {
+        this.tracker = tracker;
     }
 }

@@ -11,11 +11,11 @@ final class ExpressAdImpl$1$1 implements Runnable {
      * Holds the outer Runnable, and so everything it captured.
      */
     ExpressAdImpl$1$1(ExpressAdImpl$1 parent) {
-        this$0 = parent;
+        this.parent = parent;
     }
 
     @Override public final void run() {
-        ExpressAdImpl.notifyExpressLoaded(this$0.this$0, this$0.val$view);
+        ExpressAdImpl.notifyExpressLoaded(parent.expressAd, parent.view);
     }
-    final ExpressAdImpl$1 this$0;
+    final ExpressAdImpl$1 parent;
 }

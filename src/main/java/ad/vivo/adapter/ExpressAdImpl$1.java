@@ -17,26 +17,26 @@ final class ExpressAdImpl$1 implements Runnable {
      * Captures the ad info, view, activity and position id; all stay strongly reachable until this
      * Runnable is discarded.
      */
-    ExpressAdImpl$1(ExpressAdImpl expressAdImpl, b adInfo,
+    ExpressAdImpl$1(ExpressAdImpl expressAdImpl, b adData,
                     VivoNativeExpressView vivoNativeExpressView, Activity activity, String adPosId) {
-        this$0 = expressAdImpl;
-        val$adInfo = adInfo;
-        val$view = vivoNativeExpressView;
-        val$activity = activity;
-        val$adPosId = adPosId;
+        this.expressAd = expressAdImpl;
+        this.adData = adData;
+        this.view = vivoNativeExpressView;
+        this.activity = activity;
+        this.adPosId = adPosId;
     }
 
     /**
      * A view without its ad's data fails to render; else the render is reported.
      */
     @Override public final void run() {
-        if (val$adInfo == null) {
-            this$0.listener.onAdFailed(new VivoAdError(NO_AD_DATA, "express view holds no ad data"));
+        if (adData == null) {
+            expressAd.listener.onAdFailed(new VivoAdError(NO_AD_DATA, "express view holds no ad data"));
         } else {
             AdController.getInstance().mainHandler.post(new ExpressAdImpl$1$1(this));
         }
     }
 
     static final int NO_AD_DATA = 40218;
-    final String val$adPosId; final b val$adInfo; final VivoNativeExpressView val$view; final ExpressAdImpl this$0; final Activity val$activity;
+    final String adPosId; final b adData; final VivoNativeExpressView view; final ExpressAdImpl expressAd; final Activity activity;
 }

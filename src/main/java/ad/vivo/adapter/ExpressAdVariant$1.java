@@ -13,12 +13,12 @@ final class ExpressAdVariant$1 implements Runnable {
      * Keeps the ad and its view reachable until this Runnable is discarded.
      */
     ExpressAdVariant$1(ExpressAdVariant expressAdVariant, VivoNativeExpressView view) {
-        this$0 = expressAdVariant;
-        val$view = view;
+        this.expressAd = expressAdVariant;
+        this.view = view;
     }
 
     @Override public final void run() {
-        ExpressAdVariant.notifyExpressLoaded(this$0, val$view);
+        ExpressAdVariant.notifyExpressLoaded(expressAd, view);
     }
-    final VivoNativeExpressView val$view; final ExpressAdVariant this$0;
+    final VivoNativeExpressView view; final ExpressAdVariant expressAd;
 }
