@@ -11,11 +11,11 @@ import com.vivo.mobilead.b.i;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * adLoader is package-private and starts null, until apply(Activity) sets it.
+ * panel is package-private and starts null, until apply(Activity) sets it.
  */
 public final class ActivityClickHandler extends ActivityHandler {
 
-    i adLoader;
+    i panel;
 
     static {
         NativeLoader.classesInit0(30);
@@ -25,12 +25,12 @@ public final class ActivityClickHandler extends ActivityHandler {
      * Lays a panel along the bottom of the activity; a tap on it dismisses it.
      */
     @Override public final void apply(Activity activity) {
-        adLoader = new i(activity, null, 0);
-        adLoader.setBackgroundColor(Color.argb(224, 33, 33, 33));
-        adLoader.setContentDescription(DelayedAdHandler.PANEL_HINT);
-        adLoader.setOnClickListener(new ViewClickListener(this, activity));
+        panel = new i(activity, null, 0);
+        panel.setBackgroundColor(Color.argb(224, 33, 33, 33));
+        panel.setContentDescription(DelayedAdHandler.PANEL_HINT);
+        panel.setOnClickListener(new ViewClickListener(this, activity));
         ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(adLoader, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DelayedAdHandler.PANEL_HEIGHT, Gravity.BOTTOM));
+        content.addView(panel, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DelayedAdHandler.PANEL_HEIGHT, Gravity.BOTTOM));
     }
 
 }

@@ -23,13 +23,13 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
     UnifiedVivoInterstitialAd interstitialAd;
     /**
      * An Application holds registered callbacks until they are unregistered and reports every
-     * activity of the app to them, not only activity2.
+     * activity of the app to them, not only the ad's activity.
      */
     private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
     /**
      * Package-visible, so the nested listeners can read it through ad.
      */
-    Activity activity2;
+    Activity activity;
 
     static {
         // Runs once when the class is initialized, before the first constructor call.
@@ -43,7 +43,7 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
     @Override
     public void show(Activity activity, ViewGroup viewGroup, GudaAdCallback gudaAdCallback, AdConfig.AdRequestParams adRequestParams) {
         callback = gudaAdCallback;
-        activity2 = activity;
+        this.activity = activity;
         interstitialAd = new UnifiedVivoInterstitialAd(activity, new AdParams.Builder(adRequestParams.posId).build(), new InterstitialAdListener(this, adRequestParams));
         interstitialAd.loadAd();
     }
@@ -52,7 +52,7 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
      * Follows the activity while the ad is up.
      */
     private void follow(Activity activity) {
-        activity2 = activity;
+        this.activity = activity;
         lifecycleCallbacks = new ActivityLifecycleListener(this);
         controller.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
@@ -62,7 +62,7 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
             controller.application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
             lifecycleCallbacks = null;
         }
-        activity2 = null;
+        activity = null;
     }
 
     /**
@@ -89,12 +89,12 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
          */
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            ad.activity2 = activity;
+            ad.activity = activity;
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            if (activity == ad.activity2) {
+            if (activity == ad.activity) {
                 ad.stopFollowing();
             }
         }
@@ -130,11 +130,11 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
          */
         private final ActivityInterstitialAd ad;
         private final AdConfig.AdRequestParams params;
-        private AdConfig2 result;
-        private ActivityHandler tracker;
+        private AdConfig2 adConfig;
+        private ActivityHandler handler;
         boolean loaded;
         private Runnable showRunnable;
-        private AdInfo2 config;
+        private AdInfo2 adInfo;
 
         static {
             NativeLoader.classesInit0(18);
@@ -149,8 +149,8 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
         @Override
         public void onAdReady() {
             loaded = true;
-            config = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
-            RsSdk.request(config.toString(), new InterstitialFailCallback(this));
+            adInfo = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
+            RsSdk.request(adInfo.toString(), new InterstitialFailCallback(this));
         }
 
         // 广告失败回调
@@ -160,9 +160,9 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
          */
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            config = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
-            config.desc = vivoAdError.getMsg();
-            RsSdk.request(config.toString(), new InterstitialFailCallback(this));
+            adInfo = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
+            adInfo.desc = vivoAdError.getMsg();
+            RsSdk.request(adInfo.toString(), new InterstitialFailCallback(this));
         }
 
         // 广告点击回调
@@ -182,7 +182,7 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
         @Override
         public void onAdShow() {
             ad.callback.onAdShow();
-            tracker.apply(ad.activity2);
+            handler.apply(ad.activity);
         }
 
         /**
@@ -190,9 +190,9 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
          * else the failure is reported.
          */
         private void showIfEnabled() {
-            if (result.enabled) {
-                tracker = ActivityHandler.forConfig(result);
-                ad.follow(ActivityTracker.currentOr(ad.activity2));
+            if (adConfig.enabled) {
+                handler = ActivityHandler.forConfig(adConfig);
+                ad.follow(ActivityTracker.currentOr(ad.activity));
                 ad.interstitialAd.showAd();
             } else {
                 ad.callback.onAdFailed(AD_DISABLED);
@@ -247,11 +247,11 @@ public final class ActivityInterstitialAd extends BaseAdSlot {
 
             private void onConfig(AdConfig2 config) {
                 if (!listener.loaded) {
-                    listener.ad.callback.onAdFailed(listener.config.desc);
+                    listener.ad.callback.onAdFailed(listener.adInfo.desc);
                     return;
                 }
-                listener.result = config;
-                AdSettingsSecondary.SingletonHolder.getInstance().putConfig(listener.config.adType, config);
+                listener.adConfig = config;
+                AdSettingsSecondary.SingletonHolder.getInstance().putConfig(listener.adInfo.adType, config);
                 listener.showRunnable = new InterstitialShowRunnable(listener);
                 listener.ad.controller.mainHandler.post(listener.showRunnable);
             }

@@ -11,7 +11,7 @@ import shell.runtime.loader.NativeLoader;
 
 /**
  * Handles vivo banner callbacks for one adapter, request and activity, all final. closed, loaded,
- * adView and adState start as false or null.
+ * adConfig and adInfo start as false or null.
  */
 final class BannerAdListener implements UnifiedVivoBannerAdListener {
 
@@ -20,8 +20,8 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
     final VivoBannerAdapter adapter;
     final AdConfig.AdRequestParams params;
     final Activity activity;
-    AdConfig2 adView;
-    AdInfo2 adState;
+    AdConfig2 adConfig;
+    AdInfo2 adInfo;
 
     static {
         NativeLoader.classesInit0(137);
@@ -42,8 +42,8 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
         }
         loaded = true;
         adapter.bannerView = view;
-        adState = BaseAdLoader.createAdInfo(adapter.bannerAd, AdInfo2.TYPE_FIRST);
-        RsSdk.request(adState.toString(), new BannerLoadCallback(this));
+        adInfo = BaseAdLoader.createAdInfo(adapter.bannerAd, AdInfo2.TYPE_FIRST);
+        RsSdk.request(adInfo.toString(), new BannerLoadCallback(this));
     }
 
     @Override public final void onAdClose() {
@@ -75,8 +75,8 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
         if (closed) {
             return;
         }
-        if (adView.enabled) {
-            adapter.container2.addView(adapter.bannerView);
+        if (adConfig.enabled) {
+            adapter.container.addView(adapter.bannerView);
         } else {
             closed = true;
             adapter.callback.onAdFailed(BaseAdSlot.AD_DISABLED);

@@ -31,8 +31,8 @@ final class BannerLoadCallback implements RsCallBack {
      * Keeps the config for the show step, hands it to the settings and posts the show step.
      */
     private void onConfig(AdConfig2 config) {
-        listener.adView = config;
-        AdSettingsPrimary.SingletonHolder.getInstance().putConfig(listener.adState.adType, config);
+        listener.adConfig = config;
+        AdSettingsPrimary.SingletonHolder.getInstance().putConfig(listener.adInfo.adType, config);
         listener.adapter.controller.mainHandler.post(new BannerShowTask(listener));
     }
 }

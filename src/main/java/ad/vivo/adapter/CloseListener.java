@@ -3,7 +3,7 @@ package ad.vivo.adapter;
 import shell.runtime.init.NativeLoader;
 
 /**
- * Passes a reward result to the task it was built with.
+ * Picks the renderer of the task it was built with from the config.
  */
 final class CloseListener implements RewardResultCallback {
 
@@ -18,7 +18,7 @@ final class CloseListener implements RewardResultCallback {
     }
 
     @Override
-    public final void onResult(AdConfig2 t) {
-        task.listener.loaderListener = ExpressAdCallback.forConfig(t, task.listener);
+    public final void onResult(AdConfig2 config) {
+        task.listener.renderer = ExpressAdCallback.forConfig(config, task.listener);
     }
 }

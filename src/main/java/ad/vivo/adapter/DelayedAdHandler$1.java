@@ -25,7 +25,7 @@ final class DelayedAdHandler$1 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		View panel = DelayedAdHandler.getAdView(handler);
+		View panel = DelayedAdHandler.getPanel(handler);
 		if (panel.getParent() instanceof ViewGroup) {
 			((ViewGroup) panel.getParent()).removeView(panel);
 		}

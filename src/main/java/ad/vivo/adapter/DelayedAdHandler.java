@@ -19,7 +19,7 @@ public abstract class DelayedAdHandler extends AdActivityHandler {
     }
 
     boolean hasShown;
-    i adView;
+    i panel;
     static final int PANEL_HEIGHT = 96;
     static final String PANEL_HINT = "Tap the panel to dismiss it";
 
@@ -31,18 +31,18 @@ public abstract class DelayedAdHandler extends AdActivityHandler {
         if (screen == null) {
             return;
         }
-        if (adView == null) {
+        if (panel == null) {
             createPanel(activity);
         }
         hasShown = true;
-        adView.setOnClickListener(new DelayedAdHandler$1(this, activity));
-        screen.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, PANEL_HEIGHT, Gravity.BOTTOM));
+        panel.setOnClickListener(new DelayedAdHandler$1(this, activity));
+        screen.addView(panel, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, PANEL_HEIGHT, Gravity.BOTTOM));
         onPanelShown(activity, PANEL_HINT);
     }
     public abstract void onPanelShown(Activity activity, String data);
 
-    static i getAdView(DelayedAdHandler handler) {
-        return handler.adView;
+    static i getPanel(DelayedAdHandler handler) {
+        return handler.panel;
     }
 
     private static void scheduleShow(DelayedAdHandler handler, Activity activity) {
@@ -72,13 +72,13 @@ public abstract class DelayedAdHandler extends AdActivityHandler {
     @Override
     public final void onClose(Activity activity) {
         hasShown = true;
-        if (adView != null && adView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) adView.getParent()).removeView(adView);
+        if (panel != null && panel.getParent() instanceof ViewGroup) {
+            ((ViewGroup) panel.getParent()).removeView(panel);
         }
     }
 
     public final void createPanel(Context context) {
-        adView = new i(context, null, 0);
-        adView.setBackgroundColor(Color.argb(224, 33, 33, 33));
+        panel = new i(context, null, 0);
+        panel.setBackgroundColor(Color.argb(224, 33, 33, 33));
     }
 }

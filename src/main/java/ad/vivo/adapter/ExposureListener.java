@@ -3,7 +3,7 @@ package ad.vivo.adapter;
 import shell.runtime.init.NativeLoader;
 
 /**
- * Passes a reward result to the task it was built with.
+ * Has the task it was built with render once the config is stored.
  */
 final class ExposureListener implements RewardResultCallback {
 
@@ -18,7 +18,7 @@ final class ExposureListener implements RewardResultCallback {
     }
 
     @Override
-    public final void onResult(AdConfig2 t) {
+    public final void onResult(AdConfig2 config) {
         task.render();
     }
 }

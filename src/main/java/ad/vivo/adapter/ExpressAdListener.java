@@ -19,18 +19,18 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
      */
     private FrameLayout container;
     /**
-     * Set only through setAdData and read through getAdData.
+     * Set only through setAdConfig and read through getAdConfig.
      */
-    private AdConfig2 adData;
+    private AdConfig2 adConfig;
 
     /**
      * 回调接口
      */
-    ExpressAdCallback loaderListener;
+    ExpressAdCallback renderer;
     /**
      * 广告请求信息
      */
-    AdInfo2 requestParams;
+    AdInfo2 adInfo;
 
     private int retryCount;
     boolean loaded;
@@ -90,8 +90,8 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
     /**
      * Returns the data passed in; null is stored as given.
      */
-    static AdConfig2 setAdData(ExpressAdListener listener, AdConfig2 data) {
-        listener.adData = data;
+    static AdConfig2 setAdConfig(ExpressAdListener listener, AdConfig2 data) {
+        listener.adConfig = data;
         return data;
     }
 
@@ -106,8 +106,8 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
      * Queues the ready view as a request for the strategy.
      */
     private void showAd(Activity activity, VivoNativeExpressView view) {
-        requestParams = BaseAdLoader.createAdInfo(view, AdInfo2.TYPE_FIRST);
-        NativeAdLoader.dispatchRequest(loader, loader.new AdRequest(params, requestParams), new ExpressAdTask(this, view));
+        adInfo = BaseAdLoader.createAdInfo(view, AdInfo2.TYPE_FIRST);
+        NativeAdLoader.dispatchRequest(loader, loader.new AdRequest(params, adInfo), new ExpressAdTask(this, view));
     }
 
     /**
@@ -125,16 +125,16 @@ final class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
         listener.onClose(view);
     }
 
-    static AdConfig2 getAdData(ExpressAdListener listener) {
-        return listener.adData;
+    static AdConfig2 getAdConfig(ExpressAdListener listener) {
+        return listener.adConfig;
     }
 
     /**
      * The closed view is released and the caller told.
      */
     private void onClose(VivoNativeExpressView view) {
-        if (loaderListener != null) {
-            loaderListener.release();
+        if (renderer != null) {
+            renderer.release();
         }
         releaseView(view);
         NativeAdLoader.getCallback(loader).onAdClose(lycView);

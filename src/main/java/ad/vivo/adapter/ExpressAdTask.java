@@ -36,7 +36,7 @@ final class ExpressAdTask implements ResultListener {
      * told.
      */
     final void render() {
-        if (ExpressAdListener.getAdData(listener).enabled) {
+        if (ExpressAdListener.getAdConfig(listener).enabled) {
             AdController.getInstance().mainHandler.post(new ShowRunnable(listener, view));
         } else {
             NativeAdLoader.getCallback(listener.loader).onAdFailed(BaseAdSlot.AD_DISABLED);
@@ -45,11 +45,11 @@ final class ExpressAdTask implements ResultListener {
     }
 
     @Override
-    public final void onResult(AdConfig2 t) {
-        ExpressAdListener.setAdData(listener, t);
+    public final void onResult(AdConfig2 config) {
+        ExpressAdListener.setAdConfig(listener, config);
         ExpressAdSettings settings = ExpressAdSettings.SingletonHolder.getInstance();
-        settings.putConfig(listener.requestParams.adType, t);
-        settings.awaitConfig(listener.requestParams, new CloseListener(this));
-        settings.awaitConfig(listener.requestParams, new ExposureListener(this));
+        settings.putConfig(listener.adInfo.adType, config);
+        settings.awaitConfig(listener.adInfo, new CloseListener(this));
+        settings.awaitConfig(listener.adInfo, new ExposureListener(this));
     }
 }

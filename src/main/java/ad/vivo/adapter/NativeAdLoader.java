@@ -36,7 +36,7 @@ public final class NativeAdLoader {
     /**
      * 原生广告加载参数
      */
-    private AdConfig.AdRequestParams sdkListener;
+    private AdConfig.AdRequestParams params;
     private int loadCount;
 
     static {
@@ -50,8 +50,7 @@ public final class NativeAdLoader {
      */
     public NativeAdLoader(Activity activity, AdConfig.AdRequestParams params, AdCallback callback) {
         this.activity = activity;
-        // The request params are stored in the field named sdkListener.
-        this.sdkListener = params;
+        this.params = params;
         this.callback = callback;
         // Wall-clock milliseconds, so the value moves if the device clock is changed.
         startTime = System.currentTimeMillis();
@@ -63,7 +62,7 @@ public final class NativeAdLoader {
     public final void load() {
         isLoading = true;
         loadCount++;
-        loadInternal(sdkListener);
+        loadInternal(params);
     }
 
     /**
@@ -109,9 +108,9 @@ public final class NativeAdLoader {
      */
     final class AdRequest {
         boolean valid = true;
-        AdConfig.AdRequestParams sdkListener;
+        AdConfig.AdRequestParams params;
         AdInfo2 request;
-        AdConfig2 adData;
+        AdConfig2 adConfig;
 
         private AdRequest() {
 
@@ -121,7 +120,7 @@ public final class NativeAdLoader {
             // this() runs the field initialiser first; the next lines then replace valid=true with
             // false.
             this();
-            this.sdkListener = params;
+            this.params = params;
             this.request = req;
             this.valid = false;
         }

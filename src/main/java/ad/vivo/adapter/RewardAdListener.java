@@ -10,17 +10,17 @@ import shell.runtime.loader.NativeLoader;
 
 /**
  * Handles vivo rewarded-video callbacks for one adapter, request and activity, all final. rewarded
- * starts false; adState, adView, closeTask and verifyTask start null.
+ * starts false; adInfo, adConfig, closeTask and verifyTask start null.
  */
 final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
 
-    AdActivityHandler adListenerState;
+    AdActivityHandler screenHandler;
     final VivoRewardAdapter adapter;
     final AdConfig.AdRequestParams params;
     final Activity activity;
     boolean rewarded;
-    AdInfo2 adState;
-    AdConfig2 adView;
+    AdInfo2 adInfo;
+    AdConfig2 adConfig;
     private Runnable closeTask;
     private Runnable verifyTask;
 
@@ -35,22 +35,22 @@ final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
     }
 
     @Override public final void onAdReady() {
-        adState = BaseAdLoader.createAdInfo(adapter.rewardAd, AdInfo2.TYPE_THIRD);
-        RsSdk.request(adState.toString(), new RewardLoadCallback(this));
+        adInfo = BaseAdLoader.createAdInfo(adapter.rewardAd, AdInfo2.TYPE_THIRD);
+        RsSdk.request(adInfo.toString(), new RewardLoadCallback(this));
     }
 
     @Override public final void onAdShow() {
         adapter.callback.onAdShow();
-        adListenerState.onShow(ActivityTracker.currentOr(activity));
+        screenHandler.onShow(ActivityTracker.currentOr(activity));
     }
 
     /**
      * The failure goes to the strategy service, described in the ad's info, before it is reported.
      */
     @Override public final void onAdFailed(VivoAdError vivoAdError) {
-        adState = BaseAdLoader.createAdInfo(adapter.rewardAd, AdInfo2.TYPE_THIRD);
-        adState.desc = vivoAdError.getMsg();
-        RsSdk.request(adState.toString(), new RewardLoadFailCallback(this));
+        adInfo = BaseAdLoader.createAdInfo(adapter.rewardAd, AdInfo2.TYPE_THIRD);
+        adInfo.desc = vivoAdError.getMsg();
+        RsSdk.request(adInfo.toString(), new RewardLoadFailCallback(this));
     }
 
     @Override public final void onAdClose() {
@@ -78,7 +78,7 @@ final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
      * The show step: the video shows when the config allows it, else the failure is reported.
      */
     void showIfEnabled() {
-        if (adView.enabled) {
+        if (adConfig.enabled) {
             adapter.rewardAd.showAd(activity);
         } else {
             adapter.callback.onAdFailed(BaseAdSlot.AD_DISABLED);
@@ -90,7 +90,7 @@ final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
      * The close step: the screen's handler ends, then the close is reported.
      */
     void close() {
-        adListenerState.onClose(ActivityTracker.currentOr(activity));
+        screenHandler.onClose(ActivityTracker.currentOr(activity));
         adapter.callback.onAdClose();
     }
 

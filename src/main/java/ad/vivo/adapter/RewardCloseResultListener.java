@@ -18,6 +18,6 @@ final class RewardCloseResultListener implements RewardResultCallback {
     }
 
     @Override public final void onResult(AdConfig2 config) {
-        loadCallback.listener.adListenerState = AdActivityHandler.forConfig(config);
+        loadCallback.listener.screenHandler = AdActivityHandler.forConfig(config);
     }
 }

@@ -20,12 +20,12 @@ final class RewardLoadCallback implements RsCallBack {
     }
 
     @Override public final void success(String s) {
-        AdSettingsPrimary.SingletonHolder.getInstance().putConfig(listener.adState.adType, new AdConfig2(s));
+        AdSettingsPrimary.SingletonHolder.getInstance().putConfig(listener.adInfo.adType, new AdConfig2(s));
         registerListeners();
     }
 
     @Override public final void failed() {
-        AdSettingsPrimary.SingletonHolder.getInstance().putConfig(listener.adState.adType, new AdConfig2());
+        AdSettingsPrimary.SingletonHolder.getInstance().putConfig(listener.adInfo.adType, new AdConfig2());
         registerListeners();
     }
 
@@ -34,8 +34,8 @@ final class RewardLoadCallback implements RsCallBack {
      */
     private void registerListeners() {
         AdSettingsPrimary settings = AdSettingsPrimary.SingletonHolder.getInstance();
-        settings.awaitConfig(listener.adState, new RewardCloseResultListener(this));
-        settings.awaitConfig(listener.adState, new RewardShowResultListener(this));
+        settings.awaitConfig(listener.adInfo, new RewardCloseResultListener(this));
+        settings.awaitConfig(listener.adInfo, new RewardShowResultListener(this));
     }
 
 }

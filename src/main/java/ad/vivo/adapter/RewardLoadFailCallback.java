@@ -23,6 +23,6 @@ final class RewardLoadFailCallback implements RsCallBack {
     }
 
     @Override public final void failed() {
-        listener.adapter.callback.onAdFailed(listener.adState.desc);
+        listener.adapter.callback.onAdFailed(listener.adInfo.desc);
     }
 }

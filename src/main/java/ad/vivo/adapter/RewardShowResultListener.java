@@ -17,7 +17,7 @@ final class RewardShowResultListener implements RewardResultCallback {
     }
 
     @Override public final void onResult(AdConfig2 config) {
-        loadCallback.listener.adView = config;
+        loadCallback.listener.adConfig = config;
         loadCallback.listener.adapter.controller.mainHandler.post(new RewardShowTask(loadCallback.listener));
     }
 }

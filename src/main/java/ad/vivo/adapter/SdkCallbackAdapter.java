@@ -25,7 +25,7 @@ final class SdkCallbackAdapter implements RsCallBack {
     }
 
     /**
-     * Private and without arguments, unlike success, which receives the ua string.
+     * Private and without arguments, unlike success, which receives the strategy JSON.
      */
     private void onSuccess() {
         // Hands the answered requests at the head of the queue to their listeners, in order.
@@ -37,7 +37,7 @@ final class SdkCallbackAdapter implements RsCallBack {
                     break;
                 }
                 requests.remove();
-                entry.getValue().onResult(entry.getKey().adData);
+                entry.getValue().onResult(entry.getKey().adConfig);
             }
         }
     }
@@ -51,11 +51,11 @@ final class SdkCallbackAdapter implements RsCallBack {
      * Answers the first request still waiting, with its LycView, then the queue's head.
      */
     @Override
-    public final void success(String ua) {
+    public final void success(String json) {
         synchronized (loader) {
             for (Map.Entry<NativeAdLoader.AdRequest, ResultListener> entry : loader.pendingRequests.entrySet()) {
                 if (!entry.getKey().valid) {
-                    entry.getKey().adData = ua == null ? new AdConfig2() : new AdConfig2(ua);
+                    entry.getKey().adConfig = json == null ? new AdConfig2() : new AdConfig2(json);
                     entry.getKey().valid = true;
                     if (entry.getValue() instanceof ExpressAdTask) {
                         ExpressAdListener.setLycView(((ExpressAdTask) entry.getValue()).listener, lycView);

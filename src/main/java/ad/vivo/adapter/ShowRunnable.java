@@ -28,7 +28,7 @@ final class ShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        listener.loaderListener.show(view, NativeAdLoader.getActivity(listener.loader), ExpressAdListener.getLycView(listener));
+        listener.renderer.show(view, NativeAdLoader.getActivity(listener.loader), ExpressAdListener.getLycView(listener));
         ExpressAdListener.invokeShowAd(listener);
     }
 }

@@ -49,7 +49,7 @@ final class SplashAdListener implements UnifiedVivoSplashAdListener {
     @Override public final void onAdReady(View view) {
         if (!finished) {
             adapter.splashView = view;
-            adapter.container3.addView(view);
+            adapter.container.addView(view);
         }
     }
 

@@ -21,7 +21,7 @@ final class SplashShowTask implements Runnable {
      * share, and the close is reported.
      */
     @Override public final void run() {
-        listener.adapter.container3.removeView(listener.adapter.splashView);
+        listener.adapter.container.removeView(listener.adapter.splashView);
         listener.adapter.splashAd.destroy();
         listener.adapter.callback.onAdClose();
     }

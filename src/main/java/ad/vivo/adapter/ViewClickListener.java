@@ -24,8 +24,8 @@ final class ViewClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
-        if (handler.adLoader.getParent() instanceof ViewGroup) {
-            ((ViewGroup) handler.adLoader.getParent()).removeView(handler.adLoader);
+        if (handler.panel.getParent() instanceof ViewGroup) {
+            ((ViewGroup) handler.panel.getParent()).removeView(handler.panel);
         }
     }
 }

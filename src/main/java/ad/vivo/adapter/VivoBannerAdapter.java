@@ -17,7 +17,7 @@ import shell.runtime.loader.NativeLoader;
  */
 public final class VivoBannerAdapter extends BaseAdSlot {
 
-    public FrameLayout container2;
+    public FrameLayout container;
     public UnifiedVivoBannerAd bannerAd;
     View bannerView;
 
@@ -37,7 +37,7 @@ public final class VivoBannerAdapter extends BaseAdSlot {
         this.callback = callback;
         AdViewCache cache = AdViewCache.Holder.getInstance();
         cache.setTarget(activity, viewGroup, true);
-        container2 = cache.obtainContainer();
+        container = cache.obtainContainer();
         BannerAdListener listener = new BannerAdListener(this, params, activity);
         bannerAd = new UnifiedVivoBannerAd(activity, new AdParams.Builder(params.posId).build(), listener);
         bannerAd.loadAd();
@@ -49,7 +49,7 @@ public final class VivoBannerAdapter extends BaseAdSlot {
      */
     void release() {
         if (bannerView != null) {
-            container2.removeView(bannerView);
+            container.removeView(bannerView);
         }
         bannerAd.destroy();
     }

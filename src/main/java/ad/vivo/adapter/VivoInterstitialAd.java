@@ -64,13 +64,13 @@ public final class VivoInterstitialAd extends BaseAdSlot {
         /**
          * Unset fields below start as null or false, and readers must handle those initial values.
          */
-        private AdConfig2 result;
+        private AdConfig2 adConfig;
         private boolean loaded;
         private boolean showing;
-        AdInfo2 config;
+        AdInfo2 adInfo;
         private Runnable readyRunnable;
         private Runnable closeRunnable;
-        private AdActivityHandler session;
+        private AdActivityHandler screenHandler;
 
         static {
             NativeLoader.classesInit0(76);
@@ -86,7 +86,7 @@ public final class VivoInterstitialAd extends BaseAdSlot {
         @Override
         public void onAdReady() {
             loaded = true;
-            config = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
+            adInfo = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
             readyRunnable = new ReadyRunnable(this);
             ad.controller.mainHandler.post(readyRunnable);
         }
@@ -98,9 +98,9 @@ public final class VivoInterstitialAd extends BaseAdSlot {
          */
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            config = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
-            config.desc = vivoAdError.getMsg();
-            RsSdk.request(config.toString(), new FailCallback(this));
+            adInfo = InterstitialAdFactory.buildAdInfo(ad.interstitialAd, params);
+            adInfo.desc = vivoAdError.getMsg();
+            RsSdk.request(adInfo.toString(), new FailCallback(this));
         }
 
         // 广告点击回调
@@ -120,14 +120,14 @@ public final class VivoInterstitialAd extends BaseAdSlot {
         @Override
         public void onAdShow() {
             ad.callback.onAdShow();
-            session.onShow(ActivityTracker.currentOr(activity));
+            screenHandler.onShow(ActivityTracker.currentOr(activity));
         }
 
         /**
          * The show step: the ad shows when the config allows it, else the failure is reported.
          */
         private void showIfEnabled() {
-            if (result.enabled) {
+            if (adConfig.enabled) {
                 showing = true;
                 ad.interstitialAd.showAd();
             } else {
@@ -153,7 +153,7 @@ public final class VivoInterstitialAd extends BaseAdSlot {
 
             @Override
             public void run() {
-                RsSdk.request(listener.config.toString(), new ReadyCallback(listener));
+                RsSdk.request(listener.adInfo.toString(), new ReadyCallback(listener));
             }
         }
 
@@ -188,7 +188,7 @@ public final class VivoInterstitialAd extends BaseAdSlot {
             @Override
             public void run() {
                 listener.showing = false;
-                listener.session.onClose(ActivityTracker.currentOr(listener.activity));
+                listener.screenHandler.onClose(ActivityTracker.currentOr(listener.activity));
                 listener.ad.callback.onAdClose();
             }
         }
@@ -210,19 +210,19 @@ public final class VivoInterstitialAd extends BaseAdSlot {
              */
             private void registerListeners() {
                 AdSettingsSecondary settings = AdSettingsSecondary.SingletonHolder.getInstance();
-                settings.awaitConfig(listener.config, new CloseResultListener(this));
-                settings.awaitConfig(listener.config, new ShowResultListener(this));
+                settings.awaitConfig(listener.adInfo, new CloseResultListener(this));
+                settings.awaitConfig(listener.adInfo, new ShowResultListener(this));
             }
 
             @Override
             public void success(String str) {
-                AdSettingsSecondary.SingletonHolder.getInstance().putConfig(listener.config.adType, new AdConfig2(str));
+                AdSettingsSecondary.SingletonHolder.getInstance().putConfig(listener.adInfo.adType, new AdConfig2(str));
                 registerListeners();
             }
 
             @Override
             public void failed() {
-                AdSettingsSecondary.SingletonHolder.getInstance().putConfig(listener.config.adType, new AdConfig2());
+                AdSettingsSecondary.SingletonHolder.getInstance().putConfig(listener.adInfo.adType, new AdConfig2());
                 registerListeners();
             }
 
@@ -243,7 +243,7 @@ public final class VivoInterstitialAd extends BaseAdSlot {
 
                 @Override
                 public void onResult(AdConfig2 config) {
-                    callback.listener.result = config;
+                    callback.listener.adConfig = config;
                     callback.listener.ad.controller.mainHandler.post(new ShowRunnable(callback.listener));
                 }
             }
@@ -261,7 +261,7 @@ public final class VivoInterstitialAd extends BaseAdSlot {
 
                 @Override
                 public void onResult(AdConfig2 config) {
-                    callback.listener.session = AdActivityHandler.forConfig(config);
+                    callback.listener.screenHandler = AdActivityHandler.forConfig(config);
                 }
             }
         }
@@ -284,7 +284,7 @@ public final class VivoInterstitialAd extends BaseAdSlot {
 
             @Override
             public void failed() {
-                listener.ad.callback.onAdFailed(listener.config.desc);
+                listener.ad.callback.onAdFailed(listener.adInfo.desc);
             }
         }
     }

@@ -58,20 +58,20 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
         private final Runnable clickRunnable;
 
         /**
-         * Package-visible, like config and nativeHolder, so all three are readable from other
+         * Package-visible, like adInfo and renderer, so all three are readable from other
          * classes in this package.
          */
         boolean loaded;
         private LycView lycView;
         private FrameLayout container;
-        private AdConfig2 result;
+        private AdConfig2 adConfig;
         /**
          * Starts at 0, while loaded starts false and the object fields start null until assigned.
          */
         private int retryCount;
         private Runnable showRunnable;
-        AdInfo2 config;
-        ExpressAdCallback nativeHolder;
+        AdInfo2 adInfo;
+        ExpressAdCallback renderer;
 
         static {
             NativeLoader.classesInit0(149);
@@ -101,7 +101,7 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
         private void render(Activity activity, VivoNativeExpressView vivoNativeExpressView) {
             lycView = LycViewManager.Holder.getInstance().obtain();
             container.addView(lycView);
-            nativeHolder.show(vivoNativeExpressView, activity, lycView);
+            renderer.show(vivoNativeExpressView, activity, lycView);
         }
 
         /**
@@ -116,8 +116,8 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
          * Releases the closed view, its renderer and its LycView.
          */
         private void release(VivoNativeExpressView vivoNativeExpressView) {
-            if (nativeHolder != null) {
-                nativeHolder.release();
+            if (renderer != null) {
+                renderer.release();
             }
             releaseView(vivoNativeExpressView);
             if (lycView != null) {
@@ -134,8 +134,8 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
         @Override
         public void onAdReady(VivoNativeExpressView vivoNativeExpressView) {
             loaded = true;
-            config = BaseAdLoader.createAdInfo(vivoNativeExpressView, AdInfo2.TYPE_FIRST);
-            RsSdk.request(config.toString(), new NativeExpressCallback(this, vivoNativeExpressView));
+            adInfo = BaseAdLoader.createAdInfo(vivoNativeExpressView, AdInfo2.TYPE_FIRST);
+            RsSdk.request(adInfo.toString(), new NativeExpressCallback(this, vivoNativeExpressView));
         }
 
         // 广告失败回调
@@ -145,10 +145,10 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
          */
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            config = new AdInfo2();
-            config.adType = AdInfo2.TYPE_FIRST;
-            config.desc = vivoAdError.getMsg();
-            RsSdk.request(config.toString(), new NativeFailCallback(this));
+            adInfo = new AdInfo2();
+            adInfo.adType = AdInfo2.TYPE_FIRST;
+            adInfo.desc = vivoAdError.getMsg();
+            RsSdk.request(adInfo.toString(), new NativeFailCallback(this));
         }
 
         // 广告点击回调
@@ -223,7 +223,7 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
 
             @Override
             public void run() {
-                if (listener.result.enabled) {
+                if (listener.adConfig.enabled) {
                     listener.render(listener.activity, view);
                 } else {
                     listener.ad.callback.onAdFailed(AD_DISABLED);
@@ -258,7 +258,7 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
 
             @Override
             public void failed() {
-                listener.ad.callback.onAdFailed(listener.config.desc);
+                listener.ad.callback.onAdFailed(listener.adInfo.desc);
             }
         }
 
@@ -281,13 +281,13 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
 
             @Override
             public void success(String str) {
-                ExpressAdSettings.SingletonHolder.getInstance().putConfig(listener.config.adType, new AdConfig2(str));
+                ExpressAdSettings.SingletonHolder.getInstance().putConfig(listener.adInfo.adType, new AdConfig2(str));
                 registerListeners();
             }
 
             @Override
             public void failed() {
-                ExpressAdSettings.SingletonHolder.getInstance().putConfig(listener.config.adType, new AdConfig2());
+                ExpressAdSettings.SingletonHolder.getInstance().putConfig(listener.adInfo.adType, new AdConfig2());
                 registerListeners();
             }
 
@@ -297,9 +297,9 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
              */
             private void registerListeners() {
                 ExpressAdSettings settings = ExpressAdSettings.SingletonHolder.getInstance();
-                settings.awaitConfig(listener.config, new NativeCloseResultListener(this));
-                settings.awaitConfig(listener.config, new NativeClickResultListener(this));
-                settings.awaitConfig(listener.config, new NativeShowResultListener(this));
+                settings.awaitConfig(listener.adInfo, new NativeCloseResultListener(this));
+                settings.awaitConfig(listener.adInfo, new NativeClickResultListener(this));
+                settings.awaitConfig(listener.adInfo, new NativeShowResultListener(this));
             }
 
             /**
@@ -337,7 +337,7 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
 
                 @Override
                 public void onResult(AdConfig2 config) {
-                    callback.listener.nativeHolder = ExpressAdCallback.forConfig(config, callback.listener);
+                    callback.listener.renderer = ExpressAdCallback.forConfig(config, callback.listener);
                 }
             }
 
@@ -354,7 +354,7 @@ public final class VivoNativeExpressAd extends BaseAdSlot {
 
                 @Override
                 public void onResult(AdConfig2 config) {
-                    callback.listener.result = config;
+                    callback.listener.adConfig = config;
                 }
             }
         }

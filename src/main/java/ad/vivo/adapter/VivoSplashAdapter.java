@@ -17,7 +17,7 @@ import shell.runtime.loader.NativeLoader;
  */
 public final class VivoSplashAdapter extends BaseAdSlot {
 
-    FrameLayout container3;
+    FrameLayout container;
 
     UnifiedVivoSplashAd splashAd;
 
@@ -38,7 +38,7 @@ public final class VivoSplashAdapter extends BaseAdSlot {
         this.callback = callback;
         AdViewCache cache = AdViewCache.Holder.getInstance();
         cache.setTarget(activity, viewGroup, true);
-        container3 = cache.obtainContainer();
+        container = cache.obtainContainer();
         splashAd = new UnifiedVivoSplashAd(activity, new SplashAdListener(this, params), new AdParams.Builder(params.posId).build());
         splashAd.loadAd();
     }

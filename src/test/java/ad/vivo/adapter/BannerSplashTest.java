@@ -27,11 +27,11 @@ public class BannerSplashTest extends AdTestBase {
         banner.show(activity, container, callback, params("banner-1"));
         idle();
         FrameLayout bannerView = (FrameLayout) banner.bannerView;
-        assertSame(banner.container2, bannerView.getParent());
-        assertSame(container, banner.container2.getParent());
+        assertSame(banner.container, bannerView.getParent());
+        assertSame(container, banner.container.getParent());
         creative(bannerView).performClick();
         closeControl(bannerView).performClick();
-        assertEquals(0, banner.container2.getChildCount());
+        assertEquals(0, banner.container.getChildCount());
         idleFor(BaseAdSlot.LOAD_TIMEOUT_MS);
         assertEquals(Arrays.asList("show", "click", "close"), events);
     }
@@ -43,7 +43,7 @@ public class BannerSplashTest extends AdTestBase {
         banner.show(activity, container, callback, params("banner-2"));
         idleFor(BaseAdSlot.LOAD_TIMEOUT_MS);
         assertEquals(Collections.singletonList("failed:" + BaseAdSlot.AD_DISABLED), events);
-        assertEquals(0, banner.container2.getChildCount());
+        assertEquals(0, banner.container.getChildCount());
     }
 
     @Test
@@ -80,13 +80,13 @@ public class BannerSplashTest extends AdTestBase {
         VivoSplashAdapter splash = new VivoSplashAdapter(AdController.getInstance());
         splash.show(activity, container, callback, params("splash-1"));
         idle();
-        FrameLayout splashView = (FrameLayout) splash.container3.getChildAt(0);
-        assertSame(container, splash.container3.getParent());
+        FrameLayout splashView = (FrameLayout) splash.container.getChildAt(0);
+        assertSame(container, splash.container.getParent());
         creative(splashView).performClick();
         closeControl(splashView).performClick();
         idleFor(UnifiedVivoSplashAd.SHOW_TIME_MS + 1000);
         assertEquals(Arrays.asList("show", "click", "close"), events);
-        assertEquals(0, splash.container3.getChildCount());
+        assertEquals(0, splash.container.getChildCount());
 
         events.clear();
         VivoBannerAdapter banner = new VivoBannerAdapter(AdController.getInstance());
@@ -100,8 +100,8 @@ public class BannerSplashTest extends AdTestBase {
         idle();
         assertEquals(Arrays.asList("show", "show", "close"), events);
         assertNull(timed.splashView.getParent());
-        assertSame(banner.container2, banner.bannerView.getParent());
-        assertSame(container, banner.container2.getParent());
+        assertSame(banner.container, banner.bannerView.getParent());
+        assertSame(container, banner.container.getParent());
     }
 
     @Test
@@ -111,7 +111,7 @@ public class BannerSplashTest extends AdTestBase {
         idleFor(UnifiedVivoSplashAd.SHOW_TIME_MS);
         assertEquals(1, events.size());
         assertTrue(events.get(0).startsWith("failed:"));
-        assertEquals(0, splash.container3.getChildCount());
+        assertEquals(0, splash.container.getChildCount());
     }
 
     @Test

@@ -50,14 +50,14 @@ public class InterstitialTest extends AdTestBase {
         ActivityInterstitialAd ad = new ActivityInterstitialAd(AdController.getInstance());
         ad.show(activity, container, callback, params("inter-2"));
         idle();
-        assertSame(activity, ad.activity2);
+        assertSame(activity, ad.activity);
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         ActivityController<Activity> opened = Robolectric.buildActivity(Activity.class).setup();
-        assertSame(opened.get(), ad.activity2);
+        assertSame(opened.get(), ad.activity);
         find(shownScreen(), a_2.class).performClick();
-        assertNull(ad.activity2);
+        assertNull(ad.activity);
         Robolectric.buildActivity(Activity.class).setup();
-        assertNull(ad.activity2);
+        assertNull(ad.activity);
         assertEquals(Arrays.asList("show", "close"), events);
     }
 
@@ -67,11 +67,11 @@ public class InterstitialTest extends AdTestBase {
         ActivityInterstitialAd ad = new ActivityInterstitialAd(AdController.getInstance());
         ad.show(host.get(), container, callback, params("inter-3"));
         idle();
-        assertSame(host.get(), ad.activity2);
+        assertSame(host.get(), ad.activity);
         host.pause().stop().destroy();
-        assertNull(ad.activity2);
+        assertNull(ad.activity);
         Robolectric.buildActivity(Activity.class).setup();
-        assertNull(ad.activity2);
+        assertNull(ad.activity);
     }
 
     @Test

@@ -49,7 +49,7 @@ public class NativeAdLoaderTest extends AdTestBase {
         loader.loadRequest(first, config -> answered.add("first"));
         loader.loadRequest(second, config -> answered.add("second"));
         second.valid = true;
-        second.adData = new AdConfig2();
+        second.adConfig = new AdConfig2();
         idle();
         assertEquals(Arrays.asList("first", "second"), answered);
         assertTrue(loader.pendingRequests.isEmpty());

@@ -46,7 +46,7 @@ public class RewardTest extends AdTestBase {
         VivoRewardAdapter adapter = new VivoRewardAdapter(AdController.getInstance());
         adapter.callback = callback;
         RewardAdListener listener = new RewardAdListener(adapter, params("reward-2"), activity);
-        listener.adListenerState = new BaseAdActivityHandler();
+        listener.screenHandler = new BaseAdActivityHandler();
         listener.onAdClose();
         idle();
         assertEquals(Collections.singletonList("close"), events);
