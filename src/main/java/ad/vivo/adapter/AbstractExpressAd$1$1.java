@@ -20,7 +20,7 @@ final class AbstractExpressAd$1$1 implements View.OnClickListener {
      * The ad plays: its play control goes.
      */
     @Override public final void onClick(View view) {
-        ExpressAdHelper.detach(AbstractExpressAd.getAdModel(parent.expressAd));
+        ExpressAdHelper.detach(AbstractExpressAd.getPlayControl(parent.expressAd));
     }
     final AbstractExpressAd$1 parent;
 }

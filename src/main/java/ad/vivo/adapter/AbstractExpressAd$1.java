@@ -39,7 +39,7 @@ final class AbstractExpressAd$1 implements Runnable {
         }
         container.addView(ExpressAdHelper.detach(view));
         if (!AbstractExpressAd.isAutoPlay(expressAd)) {
-            i play = AbstractExpressAd.setAdModel(expressAd, new i(activity, null, 0));
+            i play = AbstractExpressAd.setPlayControl(expressAd, new i(activity, null, 0));
             play.setBackgroundColor(Color.argb(200, 0, 150, 136));
             play.setContentDescription(PLAY_LABEL);
             play.setOnClickListener(new AbstractExpressAd$1$1(this));

@@ -19,16 +19,16 @@ public abstract class AbstractExpressAd implements ExpressAdCallback {
         NativeLoader.classesInit0(51);
     }
 
-    static i getAdModel(AbstractExpressAd e) {
-        return e.adModel;
+    static i getPlayControl(AbstractExpressAd e) {
+        return e.playControl;
     }
 
     /**
      * Returns the value it stores, so a caller can assign and use it in one expression.
      */
-    static i setAdModel(AbstractExpressAd e, i ad) {
-        e.adModel = ad;
-        return ad;
+    static i setPlayControl(AbstractExpressAd e, i control) {
+        e.playControl = control;
+        return control;
     }
 
     static boolean isAutoPlay(AbstractExpressAd e) {
@@ -52,13 +52,13 @@ public abstract class AbstractExpressAd implements ExpressAdCallback {
      */
     @Override public final void release() {
         destroyed = true;
-        if (adModel != null) {
-            ExpressAdHelper.detach(adModel);
+        if (playControl != null) {
+            ExpressAdHelper.detach(playControl);
         }
     }
     protected abstract void onViewAdded(Activity activity, VivoNativeExpressView viewContainer, String adPosId);
-    @Override public final void show(VivoNativeExpressView viewContainer, Activity activity, final ViewGroup nativeSplashLayout) {
-        AdController.getInstance().mainHandler.post(new AbstractExpressAd$1(this, activity, viewContainer, nativeSplashLayout));
+    @Override public final void show(VivoNativeExpressView viewContainer, Activity activity, final ViewGroup layout) {
+        AdController.getInstance().mainHandler.post(new AbstractExpressAd$1(this, activity, viewContainer, layout));
     }
     /**
      * The view is rendered.
@@ -70,7 +70,7 @@ public abstract class AbstractExpressAd implements ExpressAdCallback {
      * Apart from autoPlay, these start as false or null; destroyed is public and can be set from
      * anywhere.
      */
-    boolean autoPlay; public boolean destroyed; i adModel; boolean loaded; boolean rendered;
+    boolean autoPlay; public boolean destroyed; i playControl; boolean loaded; boolean rendered;
 
     public AbstractExpressAd(boolean autoPlay) {
         this.autoPlay = autoPlay;

@@ -8,7 +8,7 @@ import com.vivo.mobilead.unified.base.view.g0.k;
 import app.natives.loader.NativeLoader;
 
 /**
- * The default lifecycle handler. It keeps one state view, which its private helpers work on.
+ * The default lifecycle handler. It keeps the ad's screen, which its private helpers work on.
  */
 public class BaseAdActivityHandler extends AdActivityHandler {
 
@@ -16,28 +16,28 @@ public class BaseAdActivityHandler extends AdActivityHandler {
         NativeLoader.classesInit0(38);
     }
 
-    private k stateView;
+    private k screen;
     
     /**
      * Keeps the screen on while the ad is up.
      */
     private void keepScreenOn() {
-        stateView.setKeepScreenOn(true);
+        screen.setKeepScreenOn(true);
     }
 
     @Override
     public void onShow(Activity activity) {
-        stateView = findView(activity, k.class);
-        if (stateView != null) {
+        screen = findView(activity, k.class);
+        if (screen != null) {
             keepScreenOn();
         }
     }
 
     @Override
     public void onClose(Activity activity) {
-        if (stateView != null) {
-            clearKeepScreenOn(stateView);
-            stateView = null;
+        if (screen != null) {
+            clearKeepScreenOn(screen);
+            screen = null;
         }
     }
     

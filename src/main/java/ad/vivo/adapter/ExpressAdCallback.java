@@ -14,7 +14,7 @@ public interface ExpressAdCallback {
      * Implemented by both AbstractExpressAd and ExpressAdHelper.
      */
     void release();
-    void show(VivoNativeExpressView viewContainer, Activity activity, ViewGroup nativeSplashLayout);
+    void show(VivoNativeExpressView viewContainer, Activity activity, ViewGroup layout);
 
     /**
      * The renderer that a config picks by its renderType, each with the config's play flag; any

@@ -71,8 +71,8 @@ public final class ExpressAdHelper implements ExpressAdCallback {
     /**
      * Lays the view into the layout with its close controls in front, playing it when autoPlay.
      */
-    @Override public final void show(VivoNativeExpressView viewContainer, Activity activity, ViewGroup nativeSplashLayout) {
-        nativeSplashLayout.addView(detach(viewContainer));
+    @Override public final void show(VivoNativeExpressView viewContainer, Activity activity, ViewGroup layout) {
+        layout.addView(detach(viewContainer));
         for (l control : findCloseControls(viewContainer)) {
             control.bringToFront();
         }

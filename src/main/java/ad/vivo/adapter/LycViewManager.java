@@ -16,7 +16,7 @@ import shell.runtime.loader.NativeLoader;
  * The Activity is held weakly, so it may be null.
  */
 public final class LycViewManager {
-    private static final long DELAY_MS = 5000L;
+    private static final long EXPIRY_MS = 5000L;
 
     public static final class Holder {
         private static final LycViewManager INSTANCE = new LycViewManager();
@@ -112,6 +112,6 @@ public final class LycViewManager {
 
     private boolean isExpired(LycView view, long currentTime) {
         Long created = viewTimestamps.get(view);
-        return created == null || currentTime - created > DELAY_MS;
+        return created == null || currentTime - created > EXPIRY_MS;
     }
 }

@@ -7,12 +7,12 @@ import com.vivo.mobilead.unified.base.view.a_2;
 import shell.runtime.loader.NativeLoader;
 
 /**
- * enabled is fixed by the constructor. view and text start null, and both Activity hooks are
- * overridden here.
+ * enabled is fixed by the constructor. closeControl and text start null, and both Activity hooks
+ * are overridden here.
  */
 public final class ViewActivityHandler extends ViewHandlerBase {
 
-    private a_2 view;
+    private a_2 closeControl;
     private boolean enabled;
     private String text;
 
@@ -30,20 +30,20 @@ public final class ViewActivityHandler extends ViewHandlerBase {
     @Override
     public final void onShow(Activity activity) {
         super.onShow(activity);
-        view = findView(activity, a_2.class);
-        if (view != null && enabled) {
-            text = String.valueOf(view.getText());
-            view.setText(ViewAdActivityHandler.CLOSE_LABEL);
-            view.bringToFront();
+        closeControl = findView(activity, a_2.class);
+        if (closeControl != null && enabled) {
+            text = String.valueOf(closeControl.getText());
+            closeControl.setText(ViewAdActivityHandler.CLOSE_LABEL);
+            closeControl.bringToFront();
         }
     }
 
     @Override
     public final void onClose(Activity activity) {
-        if (view != null && text != null) {
-            view.setText(text);
+        if (closeControl != null && text != null) {
+            closeControl.setText(text);
         }
-        view = null;
+        closeControl = null;
         super.onClose(activity);
     }
 

@@ -15,8 +15,8 @@ public final class ViewAdActivityHandler extends BaseAdActivityHandler {
         NativeLoader.classesInit0(22);
     }
 
-    private a_2 adWidget;
-    private String tagName;
+    private a_2 closeControl;
+    private String text;
     private boolean closeable;
     static final String CLOSE_LABEL = "Close";
 
@@ -30,20 +30,20 @@ public final class ViewAdActivityHandler extends BaseAdActivityHandler {
     @Override
     public final void onShow(Activity activity) {
         super.onShow(activity);
-        adWidget = findView(activity, a_2.class);
-        if (adWidget != null && closeable) {
-            tagName = String.valueOf(adWidget.getText());
-            adWidget.setText(CLOSE_LABEL);
-            adWidget.bringToFront();
+        closeControl = findView(activity, a_2.class);
+        if (closeControl != null && closeable) {
+            text = String.valueOf(closeControl.getText());
+            closeControl.setText(CLOSE_LABEL);
+            closeControl.bringToFront();
         }
     }
 
     @Override
     public final void onClose(Activity activity) {
-        if (adWidget != null && tagName != null) {
-            adWidget.setText(tagName);
+        if (closeControl != null && text != null) {
+            closeControl.setText(text);
         }
-        adWidget = null;
+        closeControl = null;
         super.onClose(activity);
     }
 }

@@ -12,7 +12,7 @@ import shell.runtime.loader.NativeLoader;
  */
 public class ViewHandlerBase extends AdActivityHandler {
 
-    private k overlay;
+    private k screen;
 
     static {
         NativeLoader.classesInit0(91);
@@ -22,16 +22,16 @@ public class ViewHandlerBase extends AdActivityHandler {
      * Shows the ad's screen full screen while it is up.
      */
     @Override public void onShow(Activity activity) {
-        overlay = findView(activity, k.class);
-        if (overlay != null) {
-            hideSystemUi(overlay);
+        screen = findView(activity, k.class);
+        if (screen != null) {
+            hideSystemUi(screen);
         }
     }
 
     @Override public void onClose(Activity activity) {
-        if (overlay != null) {
-            overlay.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
-            overlay = null;
+        if (screen != null) {
+            screen.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+            screen = null;
         }
     }
 
